@@ -1,0 +1,14 @@
+// Stand-in for the User Messaging Platform (consent service, not rebuilt here): only the members the app calls. Consent is NOT_REQUIRED and no form is ever available.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform (consent service, not rebuilt here): only the members the app calls. Consent is NOT_REQUIRED and no form is ever available.
+package com.google.android.ump;
+
+public class FormError {
+}
