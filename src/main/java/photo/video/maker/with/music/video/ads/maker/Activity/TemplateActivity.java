@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.Activity;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -298,7 +299,7 @@ public class TemplateActivity extends AppCompatActivity{
     private void updateCardCounter(String card_count) {
 
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://appservice.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://appservice.example/ads_service/updatevideotemplateviewcount.php"));
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("temp_id", card_count));
@@ -347,7 +348,7 @@ public class TemplateActivity extends AppCompatActivity{
      */
     private void getIndividualCardCount() {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://appservice.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://appservice.example/ads_service/get_videoads_template_viewcount.php"));
         ArrayList<TemplateModel> arrItems = new ArrayList<>();
 
         try {

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.Activity;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -158,7 +159,7 @@ public class TrendingActivity extends AppCompatActivity {
 
         HttpClient Client = new DefaultHttpClient();
         HttpPost httppost = new HttpPost(
-                "https://service.example/ads_service/get_videoads_template_trending.php");
+                Constants.url("https://service.example/ads_service/get_videoads_template_trending.php"));
 
         try {
             // Add your data

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.Fragments;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,18 +28,18 @@ public class Default_Music_Fragment extends Fragment {
      * Array order is the row order shown. The clicked position indexes this array directly. Spaces
      * are already encoded as %20.
      */
-    String[] strmusic = {"http://ringtones.example/video_ads_ringtone/birthday.mp3",
-            "http://ringtones.example/video_ads_ringtone/christmas.mp3",
-            "http://ringtones.example/video_ads_ringtone/crazy.mp3",
-            "http://ringtones.example/video_ads_ringtone/energy.mp3",
-            "http://ringtones.example/video_ads_ringtone/forword.mp3",
-            "http://ringtones.example/video_ads_ringtone/freedom.mp3",
-            "http://ringtones.example/video_ads_ringtone/hope.mp3",
-            "http://ringtones.example/video_ads_ringtone/love.mp3",
-            "http://ringtones.example/video_ads_ringtone/morning.mp3",
-            "http://ringtones.example/video_ads_ringtone/rock.mp3",
-            "http://ringtones.example/video_ads_ringtone/valentine%20piano.mp3",
-            "http://ringtones.example/video_ads_ringtone/wedding.mp3"};
+    String[] strmusic = {Constants.url("http://ringtones.example/video_ads_ringtone/birthday.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/christmas.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/crazy.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/energy.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/forword.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/freedom.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/hope.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/love.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/morning.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/rock.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/valentine%20piano.mp3"),
+            Constants.url("http://ringtones.example/video_ads_ringtone/wedding.mp3")};
 
     @Nullable
     @Override

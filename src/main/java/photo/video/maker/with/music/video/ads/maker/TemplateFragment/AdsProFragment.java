@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -183,7 +184,7 @@ public class AdsProFragment extends Fragment {
 
     private void updateCardCounter(String card_count1) {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://api.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://api.example/ads_service/updatevideotemplateviewcount.php"));
         String response = null;
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
@@ -200,7 +201,7 @@ public class AdsProFragment extends Fragment {
 
     private void getIndividualCardCount() {
         HttpClient httpClient1 = new DefaultHttpClient();
-        HttpPost httpPost1 = new HttpPost("http://api.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost1 = new HttpPost(Constants.url("http://api.example/ads_service/get_videoads_template_viewcount.php"));
         String response1 = null;
         ArrayList<TemplateModel> arrList = new ArrayList<>();
 

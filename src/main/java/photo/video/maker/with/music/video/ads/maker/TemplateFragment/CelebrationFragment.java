@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -200,7 +201,7 @@ public class CelebrationFragment extends Fragment {
      */
     private void updateCardCounter(String tempid) {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://templates.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/updatevideotemplateviewcount.php"));
 
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -248,7 +249,7 @@ public class CelebrationFragment extends Fragment {
      */
     private void getIndividualCardCount() {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://templates.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/get_videoads_template_viewcount.php"));
         ArrayList<TemplateModel> typeCardViewList = new ArrayList<>();
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);

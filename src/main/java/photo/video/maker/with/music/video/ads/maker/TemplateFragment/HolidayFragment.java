@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -205,7 +206,7 @@ public class HolidayFragment extends Fragment {
      */
     private void updateCardCounter(String s){
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://templates.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/updatevideotemplateviewcount.php"));
         try{
             //add data
             List<NameValuePair> nameValues = new ArrayList<NameValuePair>();
@@ -234,7 +235,7 @@ public class HolidayFragment extends Fragment {
      */
     private void getIndividualCardCount(){
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://templates.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/get_videoads_template_viewcount.php"));
         ArrayList<TemplateModel> arrTemp = new ArrayList<>();
         try {
             //add data

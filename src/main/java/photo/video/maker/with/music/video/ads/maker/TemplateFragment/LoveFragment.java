@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -227,7 +228,7 @@ public class LoveFragment extends Fragment {
     private void getIndividualCardCount() {
 
         HttpClient client = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://api.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://api.example/ads_service/get_videoads_template_viewcount.php"));
         String result = "";
         ArrayList<TemplateModel> arrCardsItem = new ArrayList<TemplateModel>();
         try {
@@ -296,7 +297,7 @@ public class LoveFragment extends Fragment {
      */
     private void updateCardCounter(String temp_id) {
         HttpClient client = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://api.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("http://api.example/ads_service/updatevideotemplateviewcount.php"));
         String result = "";
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -241,7 +242,7 @@ public class PortfolioFragment extends Fragment {
      */
     private void updateCardCounter(String temp_id) {
         HttpClient client = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("https://api.example/ads_service/updatevideotemplateviewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("https://api.example/ads_service/updatevideotemplateviewcount.php"));
         try {
             List<NameValuePair> valueList = new ArrayList<>();
             valueList.add(new BasicNameValuePair("temp_id", temp_id));
@@ -260,7 +261,7 @@ public class PortfolioFragment extends Fragment {
      */
     private void getIndividualCardCount() {
         HttpClient client = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("https://api.example/ads_service/get_videoads_template_viewcount.php");
+        HttpPost httpPost = new HttpPost(Constants.url("https://api.example/ads_service/get_videoads_template_viewcount.php"));
         ArrayList<TemplateModel> arrQuotesCount = new ArrayList<>();
         try {
             List<NameValuePair> valueList = new ArrayList<>(3);

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -144,7 +145,7 @@ public class TrendingFragment extends Fragment {
      */
     private void getCards() {
         HttpClient client = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("https://api.example/ads_service/get_videoads_template_trending.php");
+        HttpPost httpPost = new HttpPost(Constants.url("https://api.example/ads_service/get_videoads_template_trending.php"));
         try {
             List<NameValuePair> valueList = new ArrayList<>(3);
             valueList.add(new BasicNameValuePair("atoken", "bow"));

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -207,7 +208,7 @@ public class WeddingFragment extends Fragment {
     private void updateCardCounter(String permium) {
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost;
-        httppost = new HttpPost("http://service.example/ads_service/updatevideotemplateviewcount.php");
+        httppost = new HttpPost(Constants.url("http://service.example/ads_service/updatevideotemplateviewcount.php"));
         List<NameValuePair> param = new ArrayList<NameValuePair>();
         try {
             param.add(new BasicNameValuePair("temp_id", permium));
@@ -251,7 +252,7 @@ public class WeddingFragment extends Fragment {
     private void getIndividualCardCount() {
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost;
-        httppost = new HttpPost("http://service.example/ads_service/get_videoads_template_viewcount.php");
+        httppost = new HttpPost(Constants.url("http://service.example/ads_service/get_videoads_template_viewcount.php"));
         ArrayList<TemplateModel> arrCardsCountItem = new ArrayList<>();
         // The capacity of 3 is only a hint; one parameter is sent.
         List<NameValuePair> param = new ArrayList<NameValuePair>(3);

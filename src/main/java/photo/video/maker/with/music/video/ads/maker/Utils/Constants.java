@@ -8,4 +8,14 @@ public class Constants {
      */
     public static String dirName = "/Photo Videos Maker/Videos";
     public static String dirName1 = "/VideoKit/Video";
+
+    /**
+     * The one setting behind every service and ringtone URL: when set (e.g. "http://127.0.0.1:8080"),
+     * each URL keeps its path and goes to this host; null keeps each URL's own host.
+     */
+    public static String serviceHost = null;
+
+    public static String url(String url) {
+        return serviceHost == null ? url : serviceHost + url.substring(url.indexOf('/', url.indexOf("//") + 2));
+    }
 }

@@ -74,7 +74,7 @@ public class GetBackgroundService extends Service {
     }
 
     private void getCards() {
-        String url = "https://templates-service.example/ads_service/get_videoads_template.php";
+        String url = Constants.url("https://templates-service.example/ads_service/get_videoads_template.php");
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost postRequest = new HttpPost(url);
         try {
