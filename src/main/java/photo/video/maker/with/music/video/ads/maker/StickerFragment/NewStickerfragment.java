@@ -14,7 +14,7 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
-import com.xiaopo.flying.sticker1.TextSticker;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.TextSticker;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
 import photo.video.maker.with.music.video.ads.maker.Adapter.StickerAdapter;

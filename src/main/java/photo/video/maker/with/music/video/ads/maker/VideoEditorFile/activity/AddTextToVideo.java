@@ -48,13 +48,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.arthenica.mobileffmpeg.ExecuteCallback;
 import com.arthenica.mobileffmpeg.FFmpeg;
-import com.xiaopo.flying.sticker1.BitmapStickerIcon;
-import com.xiaopo.flying.sticker1.DeleteIconEvent;
-import com.xiaopo.flying.sticker1.FlipHorizontallyEvent;
-import com.xiaopo.flying.sticker1.Sticker;
-import com.xiaopo.flying.sticker1.StickerView;
-import com.xiaopo.flying.sticker1.TextSticker;
-import com.xiaopo.flying.sticker1.ZoomIconEvent;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.BitmapStickerIcon;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.DeleteIconEvent;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.FlipHorizontallyEvent;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.Sticker;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.StickerView;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.TextSticker;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.ZoomIconEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
