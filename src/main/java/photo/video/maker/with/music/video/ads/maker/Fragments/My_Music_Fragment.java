@@ -38,6 +38,7 @@ public class My_Music_Fragment extends Fragment {
      */
     public static MyLibraryAdapter myLibraryAdapter;
     public ArrayList<AudioInfo> allAudio = new ArrayList<>();
+    ArrayList<AudioInfo> shownAudio;
     EditText etSearch;
 
     @Nullable
@@ -47,7 +48,7 @@ public class My_Music_Fragment extends Fragment {
         recyclerView = view.findViewById(R.id.audio_recyclerview);
         etSearch = view.findViewById(R.id.etSearch);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        allAudio = getAllAudioFiles();
+        shownAudio = allAudio = getAllAudioFiles();
 
         // With no audio no adapter is set, so the list stays blank and filter() does nothing.
         if (!allAudio.isEmpty()) {
@@ -63,7 +64,7 @@ public class My_Music_Fragment extends Fragment {
                 v.setVisibility(View.VISIBLE);
                 Intent intent = new Intent(getActivity(), PreviewActivity.class);
                 // The caller reads the path from extra "music_path" and matches result code 1001.
-                intent.putExtra("music_path", allAudio.get(position).getAudioPath());
+                intent.putExtra("music_path", shownAudio.get(position).getAudioPath());
                 getActivity().setResult(1001, intent);
                 getActivity().finish();
 
@@ -161,6 +162,7 @@ public class My_Music_Fragment extends Fragment {
         // no adapter exists when no audio files were found
         if (myLibraryAdapter != null) {
             myLibraryAdapter.filterList(filteredlist);
+            shownAudio = filteredlist;
         }
     }
 }

@@ -38,6 +38,7 @@ public class My_Music_Fragment_Video extends Fragment {
      */
     public static MyLibraryAdapter myLibraryAdapter;
     public ArrayList<AudioInfo> allAudio = new ArrayList<>();
+    ArrayList<AudioInfo> shownAudio;
     EditText etSearch;
 
     @Nullable
@@ -47,7 +48,7 @@ public class My_Music_Fragment_Video extends Fragment {
         recyclerView = view.findViewById(R.id.audio_recyclerview);
         etSearch = view.findViewById(R.id.etSearch);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        allAudio = getAllAudioFiles();
+        shownAudio = allAudio = getAllAudioFiles();
 
         // With no audio no adapter is set, so the list stays blank and filter() does nothing.
         if (!allAudio.isEmpty()) {
@@ -64,7 +65,7 @@ public class My_Music_Fragment_Video extends Fragment {
                 Intent intent = new Intent(getActivity(), EditorActivity.class);
                 // The caller reads the path from extra "music_path_video" and matches result code
                 // 1001.
-                intent.putExtra("music_path_video", allAudio.get(position).getAudioPath());
+                intent.putExtra("music_path_video", shownAudio.get(position).getAudioPath());
                 getActivity().setResult(1001, intent);
                 getActivity().finish();
 
@@ -161,6 +162,7 @@ public class My_Music_Fragment_Video extends Fragment {
         // no adapter exists when no audio files were found
         if (myLibraryAdapter != null) {
             myLibraryAdapter.filterList(filteredlist);
+            shownAudio = filteredlist;
         }
     }
 }

@@ -69,8 +69,8 @@ public class SpeechStickerFragment extends Fragment {
 
                 if (posSt == 0){
                     Intent intent = new Intent(getActivity(), PreviewActivity.class);
-                    // tab 0 marks the result for the caller, and pos holds the tapped index.
-                    intent.putExtra("tab", 0);
+                    // tab 8 marks the speech stickers, and pos holds the tapped index.
+                    intent.putExtra("tab", 8);
                     intent.putExtra("pos",i);
                     // -1 is Activity.RESULT_OK. finish() then delivers the intent to the caller.
                     getActivity().setResult(-1, intent);

@@ -68,8 +68,7 @@ public class Stickerfragment extends Fragment {
                 int posSt = getActivity().getSharedPreferences("My_pref", MODE_PRIVATE).getInt("pos_st", 0);
                 if (posSt == 0){
                     Intent intent = new Intent(getActivity(), PreviewActivity.class);
-                    // tab 0 is the same value SpeechStickerFragment sends, so tab alone does not
-                    // tell these two sets apart. pos holds the tapped index.
+                    // tab 0 marks the sale stickers. pos holds the tapped index.
                     intent.putExtra("tab", 0);
                     intent.putExtra("pos",i);
                     // -1 is Activity.RESULT_OK. finish() then delivers the intent to the caller.

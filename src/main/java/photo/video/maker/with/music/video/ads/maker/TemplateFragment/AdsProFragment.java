@@ -125,6 +125,7 @@ public class AdsProFragment extends Fragment {
                 viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        arrCardCount = dbHelper.getCards(cat_no);
                         preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         int pos = preferences.getInt("pos", 0);
 

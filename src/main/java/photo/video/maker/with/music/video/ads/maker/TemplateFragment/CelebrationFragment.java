@@ -131,6 +131,7 @@ public class CelebrationFragment extends Fragment {
                 viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        arrCardCount = dbHelper.getCards(cat_no);
                         preferences = getActivity().getSharedPreferences("My_pref", 0);
                         int pos = preferences.getInt("pos", 0);
 

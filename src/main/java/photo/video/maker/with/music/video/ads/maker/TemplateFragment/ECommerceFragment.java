@@ -133,6 +133,7 @@ public class ECommerceFragment extends Fragment {
                 viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        arrCardCount = dbHelper.getCards(cat_no);
                         preferences = getActivity().getSharedPreferences("My_pref", 0);
                         int pos = preferences.getInt("pos", 0);
 

@@ -160,6 +160,7 @@ public class FestivalFragment extends Fragment {
                         viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                arrCardCount = dbHelper.getCards(cat_no);
                                 preferences=getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
 
                                 // pos defaults to 0 when never stored. Only 0 and 1 produce a

@@ -159,6 +159,7 @@ public class HolidayFragment extends Fragment {
                 viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        arrCardCount = dbHelper.getCards(cat_no);
 
                         preferences=getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
 

@@ -157,6 +157,7 @@ public class LoveFragment extends Fragment {
                 viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        arrCardCount = dbHelper.getCards(cat_no);
                         preferences = getActivity().getSharedPreferences("My_pref", 0);
                         // A stored 0 returns to PreviewActivity with result code 1003, and 1 to
                         // EditorActivity with 1002. Both paths finish the host activity. Any other

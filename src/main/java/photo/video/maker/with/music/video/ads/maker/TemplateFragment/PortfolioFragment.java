@@ -145,6 +145,7 @@ public class PortfolioFragment extends Fragment {
                 PortfolioFragment.this.viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        PortfolioFragment.this.arrCardCount = PortfolioFragment.this.dbHelper.getCards(PortfolioFragment.this.cat_no);
                         // "pos" in My_pref picks the destination. 0 returns a PreviewActivity
                         // intent with result 1003, 1 returns an EditorActivity intent with 1002,
                         // and any other value does nothing. The intent is handed back as the

@@ -138,6 +138,7 @@ public class WeddingFragment extends Fragment {
                         viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                arrCardCount = dbHelper.getCards(cat_no);
                                 // "pos" selects where the chosen template is returned: 0 = preview, 1 = editor
                                 preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                                 int choice = preferences.getInt("pos", 0);
