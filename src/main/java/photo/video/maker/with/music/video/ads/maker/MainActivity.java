@@ -1,6 +1,8 @@
 package photo.video.maker.with.music.video.ads.maker;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,5 +16,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         TheCardShop_Const.is_show_open_ad = 1;
+
+        // My creations (J18); by name until CreationActivity joins the build, then CreationActivity.class.
+        findViewById(R.id.home_my_creations).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent().setClassName(MainActivity.this, getPackageName() + ".Activity.CreationActivity"));
+            }
+        });
+        // end my creations
     }
 }

@@ -235,6 +235,7 @@ public class ShareVideoActivity extends AppCompatActivity {
      */
     private void moveFile(File from,  File destinationDir) throws IOException {
 
+        destinationDir.mkdirs();
         File destination = new File(destinationDir, from.getName());
         FileChannel outChannel = null;
         FileChannel inChannel = null;

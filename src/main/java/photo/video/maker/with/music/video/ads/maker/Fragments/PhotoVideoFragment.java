@@ -138,7 +138,7 @@ public class PhotoVideoFragment extends Fragment {
                                 fileName = FileUtils.getFileName(fileName);
                                 String uri = file.getPath();
                                 long fileSize = file.length();
-                                String duration = VideoControl.getDuration(getActivity(), Uri.fromFile(new File(uri)));
+                                long duration = VideoControl.getDuration(getActivity(), Uri.fromFile(new File(uri)));
 
                                 listItems.add(new VideoFile(fileName, fileType, uri, fileSize, duration, FileUtils.getFileLastModified(uri)));
                             } else {

@@ -128,7 +128,7 @@ public class VideoEditorFragment extends Fragment {
                             long fileSize = file.length();
                             // Reading the duration opens each file, which is why this runs off the
                             // UI thread.
-                            String duration = VideoControl.getDuration(getActivity(), Uri.fromFile(new File(uri)));
+                            long duration = VideoControl.getDuration(getActivity(), Uri.fromFile(new File(uri)));
                             listItems.add(new VideoFile(fileName, fileType, uri, fileSize, duration, FileUtils.getFileLastModified(uri)));
                         } else {
                             Log.d("myLog", "Do not add");
