@@ -116,7 +116,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
     RecyclerView.LayoutManager fontLayoutManager;
     RecyclerView.Adapter fontAdapter;
     ArrayList<Integer> font;
-    int newPos;
+    int newPos, fontPos;
     String rotation;
     ImageView iv_fontstyle;
     private ImageView iv_gravity;
@@ -397,7 +397,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 edittext.setTypeface(type);
                 txtEnteredText.setTypeface(type);
 
-                newPos = position;
+                fontPos = position;
             }
         });
 
@@ -572,9 +572,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 } else {
                     enteredTextView.setText(text);
                     enteredTextView.setTypeface(type);
-                    // newPos holds the last position clicked in either the font list or the color
-                    // grid. Here it is used as an index into rowItems, which has one entry per
-                    // colour in englishTitle.
+                    // newPos holds the last position clicked in the color grid, an index into
+                    // rowItems, which has one entry per colour in englishTitle.
                     enteredTextView.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
                     if (alignment == 1) {
                         enteredTextView.setGravity(Gravity.START);

@@ -206,7 +206,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                     mLinearVideo.setRotation(0);
                     rotateDegree = 1;
                     Log.e("Count Rotate", "" + rotateDegree);
-                    complexCommand = new String[]{"-y", "-i", videoPath, "-vf", "-vf reverse", "-vcodec", "mpeg4", "-b:v", "2097152", "-b:a", "48000", "-ac", "2", "-ar", "22050", output_path};
+                    complexCommand = new String[]{"-y", "-i", videoPath, "-vf", "null", "-vcodec", "mpeg4", "-b:v", "2097152", "-b:a", "48000", "-ac", "2", "-ar", "22050", output_path};
                 }
                 break;
 
@@ -235,7 +235,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                     mLinearVideo.setRotation(0);
                     rotateDegree--;
                     Log.e("Count Rotate", "" + rotateDegree);
-                    complexCommand = new String[]{"-y", "-i", videoPath, "-vf", "-vf reverse", "-vcodec", "mpeg4", "-b:v", "2097152", "-b:a", "48000", "-ac", "2", "-ar", "22050", output_path};
+                    complexCommand = new String[]{"-y", "-i", videoPath, "-vf", "null", "-vcodec", "mpeg4", "-b:v", "2097152", "-b:a", "48000", "-ac", "2", "-ar", "22050", output_path};
                 }
                 break;
 
