@@ -1,8 +1,12 @@
 package photo.video.maker.with.music.video.ads.maker;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.VideoGalleryActivity;
 
 /**
  * The home screen.
@@ -14,5 +18,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         TheCardShop_Const.is_show_open_ad = 1;
+
+        // Video editor (J19): the device's videos.
+        findViewById(R.id.btn_video_editor).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, VideoGalleryActivity.class));
+            }
+        });
     }
 }
