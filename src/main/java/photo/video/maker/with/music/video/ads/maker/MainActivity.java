@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.VideoGalleryActivity;
+
 /**
  * The home screen.
  */
@@ -25,5 +27,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // end my creations
+        // Video editor (J19): the device's videos.
+        findViewById(R.id.btn_video_editor).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, VideoGalleryActivity.class));
+            }
+        });
     }
 }
