@@ -216,11 +216,17 @@ public class GridBitmaps_Activity extends AppCompatActivity {
             }
         });
 
-        // Dropping an item ends edit mode, so each drag needs a new long press.
+        // Dropping an item ends edit mode, so each drag needs a new long press. The dragged order
+        // goes into imageArr and onResume rebuilds myObjects from it, so crop and remove positions
+        // match the grid.
         gridView.setOnDropListener(new DynamicGridView.OnDropListener() {
             @Override
             public void onActionDrop() {
                 gridView.stopEditMode();
+                for (int j = 0; j < imageArr.size(); j++) {
+                    imageArr.get(j).setPath(String.valueOf(adpter.getItem(j)));
+                }
+                onResume();
             }
         });
         // separated keeps the paths in the current imageArr order. The adapter is built from a
