@@ -33,7 +33,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TemplateStandIn.start();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TemplateStandIn.fillTable();
         screen(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
@@ -42,8 +44,16 @@ public class AppStart {
         tap.findViewById(R.id.btn_start).performClick();
 
         Activity home = Robolectric.buildActivity(MainActivity.class, next(tap)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         screen(home);
+    }
+
+    /** Lets the screen's background work (service replies, pictures) reach the main thread. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
     }
 
     private Intent next(Activity from) {

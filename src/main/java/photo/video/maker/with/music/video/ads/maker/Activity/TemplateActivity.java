@@ -237,6 +237,7 @@ public class TemplateActivity extends AppCompatActivity{
                             @Override
                             public void onClick(View v) {
                                 /********** add into shared pref**********/
+                                arrCardCount = dbHelper.getCards(cat_no);
                                 edt_img.putInt("activity",2);
                                 edt_img.putInt("temp_id",arrCardCount.get(position).getTemp_id());
                                 edt_img.putString("img_ver",Arrays.toString(arrCardCount.get(position).getDown_ver_img()));

@@ -114,8 +114,6 @@ public class TemplateListAllAdapter extends RecyclerView.Adapter<TemplateAllHold
      * As with updateFavourite, dataCount ends up as the caller's own list.
      */
     public void updateCount(ArrayList<TemplateModel> arrayList) {
-        this.dataCount.clear();
-        this.dataCount.addAll(arrayList);
         this.dataCount = arrayList;
         notifyDataSetChanged();
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
 import photo.video.maker.with.music.video.ads.maker.Adapter.Default_Music_Adapter;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import photo.video.maker.with.music.video.ads.maker.Adapter.Default_Music_Adapter;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;
 

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.adapter.MyLibraryAdapter;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.model.AudioInfo;

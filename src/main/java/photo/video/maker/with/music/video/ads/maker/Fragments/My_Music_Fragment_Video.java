@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.adapter.MyLibraryAdapter;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
 import photo.video.maker.with.music.video.ads.maker.Adapter.TrendingAdapter;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.Model.TrendingBGModel;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;
