@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.apache.http.NameValuePair;
-import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -49,8 +49,8 @@ public class MainActivity extends AppCompatActivity {
     /* ---------- Templates (J3, J6): the trending row, then one row per category of table_template ---------- */
 
     // By name: TemplateActivity and TrendingActivity join the build with VideoPrapotionActivity.
-    static final String TEMPLATE_ACTIVITY = "photo.video.maker.with.music.video.ads.maker.Activity.TemplateActivity";
-    static final String TRENDING_ACTIVITY = "photo.video.maker.with.music.video.ads.maker.Activity.TrendingActivity";
+    private static final String TEMPLATE_ACTIVITY = "photo.video.maker.with.music.video.ads.maker.Activity.TemplateActivity";
+    private static final String TRENDING_ACTIVITY = "photo.video.maker.with.music.video.ads.maker.Activity.TrendingActivity";
 
     private void addTemplateRows(LinearLayout home) {
         LinearLayout block = new LinearLayout(this);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
@@ -25,11 +24,14 @@ public class TemplateStandIn {
 
     /** Runs GetBackgroundService as the splash starts it and lets its AsyncTask fill table_template. */
     public static void fillTable() {
-        PausedExecutorService tasks = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(tasks);
-        Robolectric.buildService(GetBackgroundService.class).create().startCommand(0, 0);
+        runTasks(() -> Robolectric.buildService(GetBackgroundService.class).create().startCommand(0, 0));
+    }
+
+    /** Runs action with the background part of each AsyncTask it starts done at once, then their results on the main thread. */
+    public static void runTasks(Runnable action) {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        action.run();
         ShadowPausedAsyncTask.overrideExecutor(null);
-        tasks.runAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
