@@ -64,7 +64,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import photo.video.maker.with.music.video.ads.maker.CustomeView.KProgressHUD;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.Model.RowItem;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.adapter.ColorAdapter;
