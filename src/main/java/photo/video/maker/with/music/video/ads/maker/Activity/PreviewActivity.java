@@ -93,7 +93,7 @@ import photo.video.maker.with.music.video.ads.maker.CustomeView.CircleProgressBa
 import photo.video.maker.with.music.video.ads.maker.CustomeView.ColorPickerSeekBar;
 import photo.video.maker.with.music.video.ads.maker.CustomeView.ZoomTextView;
 import photo.video.maker.with.music.video.ads.maker.Interf.DoubleClickListener;
-import photo.video.maker.with.music.video.ads.maker.ItemClickSupport;
+import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.Model.RowItem;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.StickerViewFile.DrawableSticker;
@@ -239,6 +239,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
     private Handler mHandler;
     int newPos;
+    int fontPos;
 
     private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotifyManager;
@@ -635,7 +636,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -908,7 +909,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -1152,7 +1153,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -1396,7 +1397,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -1641,7 +1642,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -3303,7 +3304,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 
 		if (temp_id == 37) {
-			txt_bottom_right.setVisibility(View.VISIBLE);
+			txt_top.setVisibility(View.VISIBLE);
 			txt_bottom.setVisibility(View.GONE);
 			txt_top_right.setVisibility(View.GONE);
 			txt_bottom_right.setVisibility(View.GONE);
@@ -3440,7 +3441,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				tmp_params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7_ver);
 				tmp_params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_12);
 				tmp_params.setMargins(4, 180, 2, 4);
-				txt_bottom.setTextSize(22);
+				txt_top_right.setTextSize(22);
 
 				txt_top_right.setLayoutParams(tmp_params);
 			}
@@ -4897,7 +4898,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						newPos = position1;
+						fontPos = position1;
 					}
 				});
 
@@ -5203,7 +5204,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 								type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 								edittext.setTypeface(type);
 								finalTextView2.setTypeface(type);
-								newPos = position1;
+								fontPos = position1;
 							}
 						});
 
@@ -6501,7 +6502,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         }).playOn(this.currentImage);
                         return;
                     case "Random":
-                        int random1 = new Random().nextInt(1);
+                        int random1 = new Random().nextInt(this.technique_arr.length);
                         this.count++;
                         // The entry technique comes from technique_arr at index random1. The start
                         // delay is set explicitly to 0.
