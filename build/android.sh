@@ -13,7 +13,7 @@ for f in $t/aars/*.aar; do
     d=$t/aar/$(basename "$f" .aar)
     unzip -q -o "$f" -d "$d"
     case $(basename "$f") in
-        monitor-*) out=$t/test-classes ;;
+        *monitor-*) out=$t/test-classes ;;
         *) out=$t/classes ;;
     esac
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$out"
