@@ -1,6 +1,7 @@
 package photo.video.maker.with.music.video.ads.maker.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,7 @@ import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.Video_related.Image;
 import photo.video.maker.with.music.video.ads.maker.simplecropimage.CropImage;
 
-/** J10: reorder by drag, remove and crop change what reaches PreviewActivity. */
+/** J10: reorder by drag, remove and crop change what reaches PreviewActivity, with the sample music. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GridBitmapsActivityTest {
@@ -100,5 +101,6 @@ public class GridBitmapsActivityTest {
         assertEquals(2, images.size());
         assertEquals(c, images.get(0).path);
         assertEquals(a, images.get(1).path);
+        assertTrue(new File(preview.getStringExtra("audio_sample")).length() > 0);  // the slideshow's music
     }
 }
