@@ -7,9 +7,14 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.apache.commons.io.FileUtils;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import photo.video.maker.with.music.video.ads.maker.R;
@@ -43,8 +48,17 @@ public class VideoGalleryActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The tools delete the video they are given once their output is saved, so the
+                // editor works on a copy and the device's own video stays.
+                File copy = new File(getCacheDir(), "VID_" + System.currentTimeMillis() + ".mp4");
+                try {
+                    FileUtils.copyFile(new File(videoItems.get(position).filePath), copy);
+                } catch (IOException e) {
+                    Toast.makeText(VideoGalleryActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(VideoGalleryActivity.this, EditorActivity.class);
-                intent.putExtra("VideoPath", videoItems.get(position).filePath);
+                intent.putExtra("VideoPath", copy.getPath());
                 startActivity(intent);
             }
         });
