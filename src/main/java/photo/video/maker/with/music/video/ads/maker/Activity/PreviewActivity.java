@@ -7624,10 +7624,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 img_music_check.setVisibility(View.VISIBLE);
                 String music_p = data.getStringExtra("music_path");
                 try {
-                    // The stream type must be set before prepare(). setDataSource is called here
-                    // without reset(), so mediaPlayer must already exist and be in the idle state.
-                    // Otherwise setDataSource throws IllegalStateException, which the IOException
-                    // catch does not handle.
+                    // The stream type must be set before prepare(). reset() returns the player to
+                    // the idle state setDataSource requires, whatever the last track left it in.
+                    mediaPlayer.reset();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     mediaPlayer.setDataSource(music_p);
                     mediaPlayer.prepare();

@@ -1,0 +1,260 @@
+package photo.video.maker.with.music.video.ads.maker.Activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import photo.video.maker.with.music.video.ads.maker.Fragments.Default_Music_Fragment;
+import photo.video.maker.with.music.video.ads.maker.Fragments.My_Music_Fragment;
+import photo.video.maker.with.music.video.ads.maker.R;
+import photo.video.maker.with.music.video.ads.maker.StickerFragment.SpeechStickerFragment;
+import photo.video.maker.with.music.video.ads.maker.StickerFragment.Stickerfragment;
+import photo.video.maker.with.music.video.ads.maker.StickerViewFile.StickerView;
+import photo.video.maker.with.music.video.ads.maker.TemplateFragment.AdsProFragment;
+import photo.video.maker.with.music.video.ads.maker.TemplateFragment.TrendingFragment;
+import photo.video.maker.with.music.video.ads.maker.TemplateStandIn;
+import photo.video.maker.with.music.video.ads.maker.Video_related.Global;
+
+/** J13-J15: the preview's music, sticker and template pickers, their results back in PreviewActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PreviewPickersTest {
+
+    /** The device's audio, as MediaStore answers My_Music_Fragment's query. */
+    public static class DeviceAudio extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            rows.forEach(cursor::addRow);
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private final Context c = RuntimeEnvironment.getApplication();
+    private ActivityController<PreviewActivity> preview;
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Object field(Object o, Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** Two photos arranged in GridBitmaps_Activity, next: the preview it starts. */
+    private PreviewActivity openPreview() throws Exception {
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File f = new File(c.getCacheDir(), "photo" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(f.getPath());
+        }
+        GridBitmaps_Activity grid = Robolectric.buildActivity(GridBitmaps_Activity.class,
+                new Intent(c, GridBitmaps_Activity.class).putStringArrayListExtra("values", photos)).setup().get();
+        shadowOf(grid).clickMenuItem(R.id.next);
+        Intent intent = shadowOf(grid).getNextStartedActivity();
+        String sample = intent.getStringExtra("audio_sample");
+        play(sample, 1000);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(c, Uri.fromFile(new File(sample))),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        // players refuse calls in a wrong state as a device's do
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+        preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup();
+        return preview.get();
+    }
+
+    private static void play(String source, int ms) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(ms, 0));
+    }
+
+    /** Opens the picker the preview asked for, lets pick choose, and hands its result back as the app does. */
+    private <T extends FragmentActivity> void pick(Class<T> type, Consumer<T> pick) {
+        Intent asked = shadowOf(preview.get()).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), asked.getComponent().getClassName());
+        preview.pause().stop();
+        Object[] screen = new Object[1];
+        TemplateStandIn.runTasks(() -> screen[0] = Robolectric.buildActivity(type, asked).setup().get());
+        T picker = type.cast(screen[0]);
+        pick.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(preview.get()).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        preview.restart().resume();
+    }
+
+    private static void tab(Activity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        idle(1000);
+    }
+
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static int pixel(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(5, 5) : 0;
+    }
+
+    private MediaPlayer player() throws Exception {
+        return (MediaPlayer) field(preview.get(), PreviewActivity.class, "mediaPlayer");
+    }
+
+    @Test
+    public void j13_musicNoneDefaultDeviceAndSearch() throws Exception {
+        String base = TemplateStandIn.start();
+        File one = new File(c.getCacheDir(), "Morning Walk.mp3"), two = new File(c.getCacheDir(), "Night Drive.mp3");
+        for (File f : new File[]{one, two}) {
+            assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=1", f.getPath())
+                    .inheritIO().start().waitFor());
+            DeviceAudio.rows.add(new Object[]{DeviceAudio.rows.size() + 1, f.getPath(), f.getName(), f.length(), 1000L, 0L, "", 1, ""});
+            play(f.getPath(), 1000);
+        }
+        Robolectric.buildContentProvider(DeviceAudio.class).create("media");
+        String energy = base + "/video_ads_ringtone/energy.mp3";
+        play(energy, 2000);
+        PreviewActivity p = openPreview();
+
+        p.findViewById(R.id.lin_music).performClick();
+        p.findViewById(R.id.lin_addmusic).performClick();
+        pick(Gallery_music_list_activity.class, screen -> {
+            RecyclerView tones = page(screen, Default_Music_Fragment.class).findViewById(R.id.recycler_default);
+            assertEquals(12, tones.getAdapter().getItemCount());
+            tones.getChildAt(3).performClick();
+        });
+        assertTrue(player().isPlaying());
+        assertEquals(DataSource.toDataSource(energy), shadowOf(player()).getDataSource());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.img_music_check).getVisibility());
+        idle(3000); // the tone has played to its end
+
+        p.findViewById(R.id.lin_addmusic).performClick();
+        pick(Gallery_music_list_activity.class, screen -> {
+            tab(screen, "My Music");
+            View mine = page(screen, My_Music_Fragment.class);
+            RecyclerView list = mine.findViewById(R.id.audio_recyclerview);
+            assertEquals(2, list.getAdapter().getItemCount());
+            EditText search = mine.findViewById(R.id.etSearch);
+            search.setText("xyz");
+            assertEquals(0, list.getAdapter().getItemCount());
+            search.setText("night");
+            idle(100);
+            list.getChildAt(0).performClick();
+        });
+        assertTrue(player().isPlaying());
+        assertEquals(DataSource.toDataSource(two.getPath()), shadowOf(player()).getDataSource());
+
+        p.findViewById(R.id.lin_nomusic).performClick();
+        assertFalse(player().isPlaying());
+        assertFalse(Global.isAddAudio);
+        assertEquals(View.VISIBLE, p.findViewById(R.id.img_nomusic_check).getVisibility());
+    }
+
+    @Test
+    public void j14_stickersFromTwoCategoriesLandOnThePreview() throws Exception {
+        PreviewActivity p = openPreview();
+        StickerView stickers = p.findViewById(R.id.sticker_view);
+        List<?> shown = (List<?>) field(stickers, StickerView.class, "stickers");
+        Object[][] picks = {{"Sale", Stickerfragment.class, 1, R.drawable.a_2_sale},
+                {"Speech Sticker", SpeechStickerFragment.class, 2, R.drawable.a_3_spe}};
+        for (Object[] want : picks) {
+            p.findViewById(R.id.lin_sticker).performClick();
+            pick(StickerCategoryActivity.class, screen -> {
+                assertEquals(11, ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabs1)).getChildAt(0)).getChildCount());
+                tab(screen, (String) want[0]);
+                GridView grid = page(screen, (Class<? extends Fragment>) want[1]).findViewById(R.id.gridEmoji);
+                grid.performItemClick(grid.getChildAt((int) want[2]), (int) want[2], 0);
+            });
+            Bitmap bitmap = (Bitmap) field(shown.get(shown.size() - 1), shown.get(0).getClass(), "bitmap");
+            assertTrue(bitmap.sameAs(BitmapFactory.decodeResource(p.getResources(), (int) want[3])));
+        }
+        assertEquals(2, shown.size());
+    }
+
+    @Test
+    public void j15_downloadedAndTrendingTemplatesChangeThePreview() throws Exception {
+        String base = TemplateStandIn.start();
+        TemplateStandIn.fillTable();
+        PreviewActivity p = openPreview();
+        ImageView picture = p.findViewById(R.id.iv_temp);
+
+        p.findViewById(R.id.lin_temp).performClick();
+        pick(TemplateTab_Activity.class, screen -> {
+            tab(screen, "Ads Pro");
+            View card = ((RecyclerView) page(screen, AdsProFragment.class).findViewById(R.id.grid)).getChildAt(0);
+            card.performClick();
+            TemplateStandIn.runTasks(() -> card.findViewById(R.id.lin_download).performClick());
+            card.findViewById(R.id.lin_useit).performClick();
+        });
+        assertEquals(Color.parseColor("#E53939"), pixel(picture));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.txt_bottom_right).getVisibility());
+
+        p.findViewById(R.id.lin_temp).performClick();
+        pick(TemplateTab_Activity.class, screen ->
+                ((RecyclerView) page(screen, TrendingFragment.class).findViewById(R.id.grid)).getChildAt(0).performClick());
+        for (int i = 0; i < 40 && pixel(picture) != Color.parseColor("#B2542C"); i++) {
+            Thread.sleep(50); // Glide loads the trending picture off the main thread
+            idle(20);
+        }
+        assertEquals(Color.parseColor("#B2542C"), pixel(picture));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.txt_bottom).getVisibility());
+        assertEquals(View.GONE, p.findViewById(R.id.txt_bottom_right).getVisibility());
+    }
+}
