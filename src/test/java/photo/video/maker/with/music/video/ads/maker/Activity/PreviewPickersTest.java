@@ -161,6 +161,7 @@ public class PreviewPickersTest {
     @Test
     public void j13_musicNoneDefaultDeviceAndSearch() throws Exception {
         String base = TemplateStandIn.start();
+        DeviceAudio.rows.clear();
         File one = new File(c.getCacheDir(), "Morning Walk.mp3"), two = new File(c.getCacheDir(), "Night Drive.mp3");
         for (File f : new File[]{one, two}) {
             assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=1", f.getPath())
@@ -230,7 +231,7 @@ public class PreviewPickersTest {
 
     @Test
     public void j15_downloadedAndTrendingTemplatesChangeThePreview() throws Exception {
-        String base = TemplateStandIn.start();
+        TemplateStandIn.start();
         TemplateStandIn.fillTable();
         PreviewActivity p = openPreview();
         ImageView picture = p.findViewById(R.id.iv_temp);
