@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.TemplateActivity;
@@ -28,15 +33,21 @@ import photo.video.maker.with.music.video.ads.maker.Activity.VideoPrapotionActiv
 import photo.video.maker.with.music.video.ads.maker.Database.DBHelper;
 import photo.video.maker.with.music.video.ads.maker.Model.TemplateModel;
 
-/** J3-J7 against the template service stand-in (each test uses its own category, as counts go up). */
+/** J3-J7 from the app's start against the template service stand-in (each test uses its own category, as counts go up). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateJobsTest {
     private String base;
+    private MainActivity home;
 
     @Before
-    public void fill() throws Exception {
+    public void startApp() throws Exception {
         base = TemplateStandIn.start();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TemplateStandIn.fillTable();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        TapToStartActivity tap = open(TapToStartActivity.class, shadowOf(splash).getNextStartedActivity());
+        tap.findViewById(R.id.btn_start).performClick();
+        home = open(MainActivity.class, shadowOf(tap).getNextStartedActivity());
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -45,21 +56,20 @@ public class TemplateJobsTest {
         return type.cast(activity[0]);
     }
 
-    private <T extends Activity> T open(Class<T> type, int cat) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("cat_no", cat));
-    }
-
     /** Taps a cell of the home row with that title and returns the screen it asks for. */
     private Intent tapHomeRow(String title, int cell) {
-        MainActivity home = open(MainActivity.class, new Intent());
         ArrayList<View> found = new ArrayList<>();
         home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
         ((RecyclerView) ((View) found.get(0).getParent()).findViewById(R.id.recycler_row)).getChildAt(cell).performClick();
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private View download(TemplateActivity activity) {
-        View card = ((RecyclerView) activity.findViewById(R.id.recycler_template)).getChildAt(0);
+    private TemplateActivity category(String name) {
+        return open(TemplateActivity.class, tapHomeRow(name, 0));
+    }
+
+    private View download(TemplateActivity activity, int position) {
+        View card = ((RecyclerView) activity.findViewById(R.id.recycler_template)).getChildAt(position);
         card.performClick();
         TemplateStandIn.runTasks(() -> card.findViewById(R.id.lin_download).performClick());
         return card;
@@ -78,19 +88,28 @@ public class TemplateJobsTest {
 
     @Test
     public void j4_downloadStoresThePicturesAndShowsUseIt() {
-        View card = download(open(TemplateActivity.class, 2));
-        TemplateModel template = new DBHelper(card.getContext()).getCards(2).get(0);
+        TemplateActivity activity = category("Festivals");
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        download(activity, 1);
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new DBHelper(activity).getCards(2).get(1).getDown_flag());
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        View card = download(activity, 0);
+        TemplateModel template = new DBHelper(activity).getCards(2).get(0);
         assertEquals(1, template.getDown_flag());
         assertEquals(360, BitmapFactory.decodeByteArray(template.getDown_ver_img(), 0, template.getDown_ver_img().length).getWidth());
         assertEquals(View.VISIBLE, card.findViewById(R.id.lin_useit).getVisibility());
-        RecyclerView again = open(TemplateActivity.class, 2).findViewById(R.id.recycler_template);
+        RecyclerView again = category("Festivals").findViewById(R.id.recycler_template);
         assertEquals("View: 11", ((TextView) again.getChildAt(0).findViewById(R.id.txt_card_count)).getText().toString());
     }
 
     @Test
     public void j5_useItHandsTheDownloadedTemplateOn() {
-        TemplateActivity activity = open(TemplateActivity.class, 4);
-        download(activity).findViewById(R.id.lin_useit).performClick();
+        TemplateActivity activity = category("Marketing");
+        download(activity, 0).findViewById(R.id.lin_useit).performClick();
         SharedPreferences temp = activity.getSharedPreferences("Temp_img", 0);
         assertEquals(2, temp.getInt("activity", 0));
         assertEquals(13, temp.getInt("temp_id", 0));
@@ -112,7 +131,7 @@ public class TemplateJobsTest {
 
     @Test
     public void j7_menuContactRateSharePrivacy() {
-        TemplateActivity activity = open(TemplateActivity.class, 5);
+        TemplateActivity activity = category("E-Commerce");
         shadowOf(activity).clickMenuItem(R.id.contact);
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
