@@ -10,11 +10,6 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(0, 0);
-    }
-
     public void setAdUnitId(String adUnitId) {
     }
 
