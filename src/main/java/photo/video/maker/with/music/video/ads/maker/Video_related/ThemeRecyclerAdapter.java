@@ -33,7 +33,7 @@ public class ThemeRecyclerAdapter extends RecyclerView.Adapter<ThemeRecyclerAdap
 
     @Override
     public void onBindViewHolder(ThemeHolder holder, int position) {
-        holder.icon.setImageResource(themes.get(position).getThemeIcon());
+        holder.icon.setImageResource(themes.get(position).icon);
         holder.name.setText(themes.get(position).getThemeName());
     }
 
