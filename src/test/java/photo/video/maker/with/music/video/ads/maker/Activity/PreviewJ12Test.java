@@ -4,37 +4,45 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.time.Duration;
 
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.StickerViewFile.TextSticker;
-import photo.video.maker.with.music.video.ads.maker.Video_related.Image;
 
-/** J12: a text slot and a free text sticker take the typed text, font, colour and alignment. */
+/** J12: a text slot and a free text sticker take the typed text, font, colour and alignment; the sticker is recoloured and edited. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class PreviewJ12Test {
+    private PreviewActivity a;
+
+    private Object field(String name) throws Exception {
+        Field f = PreviewActivity.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(a);
+    }
 
     private static Dialog editor(Runnable open, String text) {
         open.run();
@@ -43,49 +51,78 @@ public class PreviewJ12Test {
         return d;
     }
 
+    private static boolean drawn(View v, String colour) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        for (int p : pixels) {
+            if (p == Color.parseColor(colour)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void tap(View root, float x, float y, long at) {
+        root.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void slotAndFreeTextTakeTextFontColourAlignment() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        File f = new File(c.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<Image> photos = new ArrayList<>();
-        photos.add(new Image(0, "photo", f.getAbsolutePath(), true));
-        c.getSharedPreferences("Temp_img", 0).edit().putInt("temp_id", 37).putInt("activity", 2).commit();
-        PreviewActivity a = Robolectric.buildActivity(PreviewActivity.class, new Intent(c, PreviewActivity.class)
-                .putParcelableArrayListExtra("values", photos).putExtra("audio_sample", "none.m4a")).setup().get();
-
+        a = PreviewJ11Test.open(37, Color.RED);
         TextView slot = a.findViewById(R.id.txt_top);
-        assertEquals(android.view.View.VISIBLE, slot.getVisibility());
+        assertEquals(View.VISIBLE, slot.getVisibility());
         Dialog d = editor(() -> { slot.performClick(); slot.performClick(); }, "Hello");
+        d.findViewById(R.id.iv_color).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ((GridView) d.findViewById(R.id.gvcolorlist)).performItemClick(null, 3, 3);
         d.findViewById(R.id.iv_fontstyle).performClick();
         RecyclerView fonts = d.findViewById(R.id.text_scroll);
         fonts.scrollToPosition(30);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         fonts.findViewHolderForAdapterPosition(30).itemView.performClick();
-        d.findViewById(R.id.iv_color).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((GridView) d.findViewById(R.id.gvcolorlist)).performItemClick(null, 3, 3);
         d.findViewById(R.id.iv_gravity).performClick();
         d.findViewById(R.id.lin_center).performClick();
         d.findViewById(R.id.iv_done).performClick();
+        assertFalse(d.isShowing());
         assertEquals("Hello", slot.getText().toString());
         assertEquals(Color.parseColor(PreviewActivity.englishTitle[3]), slot.getCurrentTextColor());
-        assertEquals(Gravity.CENTER, ((TextView) d.findViewById(R.id.txtEnteredText)).getGravity());
-        assertNotNull(((TextView) d.findViewById(R.id.txtEnteredText)).getTypeface());
-        assertFalse(d.isShowing());
+        TextView entered = d.findViewById(R.id.txtEnteredText);
+        assertEquals(Gravity.CENTER, entered.getGravity());
+        assertSame(field("type"), entered.getTypeface());
 
         Dialog free = editor(() -> a.findViewById(R.id.lin_text).performClick(), "");
         free.findViewById(R.id.iv_done).performClick();
         assertEquals("text empty", ShadowToast.getTextOfLatestToast());
         assertTrue(free.isShowing());
         ((EditText) free.findViewById(R.id.edittext_dialog)).setText("Sale");
+        ((GridView) free.findViewById(R.id.gvcolorlist)).performItemClick(null, 8, 8);
         free.findViewById(R.id.iv_done).performClick();
         assertFalse(free.isShowing());
-        Field f1 = PreviewActivity.class.getDeclaredField("sticker");
-        f1.setAccessible(true);
-        TextSticker sticker = (TextSticker) f1.get(a);
-        assertEquals("Sale", sticker.getText());
+        View stickers = a.findViewById(R.id.sticker_view);
+        assertTrue(drawn(stickers, PreviewActivity.englishTitle[8]));
+
+        ((SeekBar) a.findViewById(R.id.text_color)).setProgress(120); // green on the hue bar
+        assertTrue(drawn(stickers, "#00FF00"));
+        assertFalse(drawn(stickers, PreviewActivity.englishTitle[8]));
+
+        // a touch on no sticker falls through to the main layout (which then listens to the stickers), then a double tap on it
+        View root = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        stickers.getLocationInWindow(at);
+        tap(root, at[0] + 3, at[1] + stickers.getHeight() - 3, 0);
+        float x = at[0] + stickers.getWidth() / 2f, y = at[1] + stickers.getHeight() / 2f;
+        tap(root, x, y, 1000);
+        tap(root, x, y, 1100);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertNotSame(free, edit);
+        EditText text = edit.findViewById(R.id.edittext_dialog);
+        assertEquals("Sale", text.getText().toString());
+        text.setText("Sale 50%");
+        edit.findViewById(R.id.iv_done).performClick();
+        assertEquals("Sale 50%", ((TextSticker) field("sticker")).getText());
+        assertTrue(drawn(stickers, PreviewActivity.englishTitle[8]));
     }
 }
