@@ -211,7 +211,8 @@ public class EditorTest {
         File out = video(saved(editor));
         assertEquals("video,160,120", probe(out));
         int[] px = frame(out.getPath(), 160, 120);
-        assertTrue(near(px[30 * 160 + 80], picture) && near(px[90 * 160 + 80], picture));
+        // The template's frame covers the edge; the video shows through its window.
+        assertTrue(near(px[3 * 160 + 80], picture) && !near(px[30 * 160 + 80], picture));
     }
 
     // ---- the device's part and helpers ----
