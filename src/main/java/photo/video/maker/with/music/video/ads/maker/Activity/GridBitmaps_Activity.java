@@ -267,6 +267,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         File mediaStorageDir = new File(Environment
                 .getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOCUMENTS), File.separator + "Photo Videos Maker" + File.separator + "audios" + File.separator);
+        mediaStorageDir.mkdirs();
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmssSSS").format(new Date());
         file = new File(mediaStorageDir.getPath() + File.separator + "myaudio_" + timeStamp + ".mp3");
         FileOutputStream fileOutputStream = null;

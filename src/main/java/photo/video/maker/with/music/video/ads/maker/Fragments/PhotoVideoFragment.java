@@ -151,7 +151,7 @@ public class PhotoVideoFragment extends Fragment {
                 }
             }
 
-            return null;
+            return files.length > 0 ? null : "OK";
         }
 
         @Override

@@ -1,0 +1,115 @@
+package photo.video.maker.with.music.video.ads.maker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import photo.video.maker.with.music.video.ads.maker.R;
+import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.FilterActivity_photo;
+
+/** J16: create video captures the slideshow, FFmpeg makes an MP4 with the track, then the filter and share screens open with it. */
+@RunWith(RobolectricTestRunner.class)
+public class RenderVideoTest {
+
+    /** The device's MediaStore: nothing is indexed, so a delete removes no row. */
+    public static class MediaFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void createVideoRendersMp4ThenFilterAndShareOpenWithIt() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        c.getSharedPreferences("mypref", 0).edit().putString("scale_type", "scale=360:640").putString("image_size", "9:16").commit();
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File f = new File(c.getCacheDir(), "photo" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(f.getPath());
+        }
+        GridBitmaps_Activity grid = Robolectric.buildActivity(GridBitmaps_Activity.class,
+                new Intent(c, GridBitmaps_Activity.class).putStringArrayListExtra("values", photos)).setup().get();
+        shadowOf(grid).clickMenuItem(R.id.next);
+        Intent start = shadowOf(grid).getNextStartedActivity();
+        String track = start.getStringExtra("audio_sample"); // the default track GridBitmaps_Activity hands on
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(c, Uri.fromFile(new File(track))),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, start).setup().get();
+
+        // As on a device: t1 can run again after its thread ends (a JVM Thread drops its Runnable), and a capture takes time.
+        Constructor<?> make = Class.forName(PreviewActivity.class.getName() + "$ThreadOne").getDeclaredConstructors()[0];
+        make.setAccessible(true);
+        final Runnable capture = (Runnable) make.newInstance(preview);
+        Field t1 = PreviewActivity.class.getDeclaredField("t1");
+        t1.setAccessible(true);
+        t1.set(preview, new Thread() {
+            @Override
+            public void run() {
+                if (Looper.myLooper() == Looper.getMainLooper()) ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+                capture.run();
+            }
+        });
+
+        preview.findViewById(R.id.toolbarCreateVideo).performClick();
+        Intent filter = null;
+        for (int i = 0; i < 600 && filter == null; i++) { // the slideshow is captured, then FFmpeg runs off the main thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            filter = shadowOf(preview).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(FilterActivity_photo.class.getName(), filter.getComponent().getClassName());
+        String video = filter.getStringExtra("videoUrl1");
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", video).start();
+        assertEquals("video\naudio", new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+        Notification done = shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Video is Created.", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        FilterActivity_photo filterScreen = Robolectric.buildActivity(FilterActivity_photo.class, filter).setup().get();
+        filterScreen.findViewById(R.id.filter_next).performClick();
+        Intent share = shadowOf(filterScreen).getNextStartedActivity();
+        assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(video, share.getStringExtra("path"));
+        assertEquals(1, share.getIntExtra("typef", 0));
+        Robolectric.buildActivity(ShareVideoActivity.class, share).setup();
+    }
+}
