@@ -14,22 +14,8 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
 
     private OnColorSeekBarChangeListener listener;
 
-    public ColorPickerSeekBar(Context context) {
-        super(context);
-        init();
-    }
-
     public ColorPickerSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public ColorPickerSeekBar(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         setMax(360);
         GradientDrawable hueBar = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{
                 Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED});
@@ -42,15 +28,11 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
         this.listener = listener;
     }
 
-    /** The colour under the given position: the hue at progress degrees, full saturation and value. */
-    public int getColor(int progress) {
-        return Color.HSVToColor(new float[]{progress % 360, 1f, 1f});
-    }
-
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (listener != null) {
-            listener.onColorChanged(seekBar, getColor(progress), fromUser);
+            // the hue at progress degrees, full saturation and value
+            listener.onColorChanged(seekBar, Color.HSVToColor(new float[]{progress % 360, 1f, 1f}), fromUser);
         }
     }
 

@@ -15,24 +15,10 @@ import android.widget.TextView;
 @SuppressLint("AppCompatCustomView")
 public class ZoomTextView extends TextView {
 
-    private ScaleGestureDetector scaleDetector;
-
-    public ZoomTextView(Context context) {
-        super(context);
-        init(context);
-    }
+    private final ScaleGestureDetector scaleDetector;
 
     public ZoomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public ZoomTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init(context);
-    }
-
-    private void init(Context context) {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {

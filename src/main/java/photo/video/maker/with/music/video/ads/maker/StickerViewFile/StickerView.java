@@ -51,21 +51,17 @@ public class StickerView extends FrameLayout {
     private boolean constrained;
     private OnStickerOperationListener onStickerOperationListener;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         borderPaint.setColor(Color.WHITE);
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
 
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp), BitmapStickerIcon.RIGHT_TOP);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_close_white_18dp), 1);
         deleteIcon.setIconEvent(new DeleteIconEvent());
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTTOM);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_scale_white_18dp), 3);
         zoomIcon.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.LEFT_TOP);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(context, R.drawable.sticker_ic_flip_white_18dp), 0);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         icons.add(deleteIcon);
         icons.add(zoomIcon);
@@ -260,9 +256,6 @@ public class StickerView extends FrameLayout {
                 downY = y;
                 downMatrix.set(currentSticker.getMatrix());
                 downCenter = currentSticker.getMappedCenter();
-                if (currentIcon != null) {
-                    currentIcon.getIconEvent().onActionDown(this, event);
-                }
                 invalidate();
                 return true;
             case MotionEvent.ACTION_MOVE:
