@@ -48,15 +48,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         TheCardShop_Const.is_show_open_ad = 1;
 
-        // My creations (J18).
         findViewById(R.id.home_my_creations).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, CreationActivity.class));
             }
         });
-        // end my creations
-        // Video editor (J19): the device's videos.
         findViewById(R.id.btn_video_editor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,8 +63,9 @@ public class MainActivity extends AppCompatActivity {
         addTemplateRows((LinearLayout) findViewById(R.id.home_list));
     }
 
-    /* ---------- Templates (J3, J6): the trending row, then one row per category of table_template ---------- */
-
+    /**
+     * The trending row, then one row per category of table_template.
+     */
     private void addTemplateRows(LinearLayout home) {
         LinearLayout block = new LinearLayout(this);
         block.setOrientation(LinearLayout.VERTICAL);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Holds the app's stored flag; true means no ads. Nothing in the app sets it yet.
+ * Holds the app's stored flag; true means no ads. Nothing in the app sets it.
  */
 public class PrefManager {
 

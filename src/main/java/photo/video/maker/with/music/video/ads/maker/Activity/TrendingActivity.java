@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.Activity;
 
-import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +48,7 @@ import photo.video.maker.with.music.video.ads.maker.Model.TrendingBGModel;
 import photo.video.maker.with.music.video.ads.maker.Privacy_Policy_activity;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.SplashActivity;
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 
 /**

@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.Fragments;
 
-import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
 import photo.video.maker.with.music.video.ads.maker.Adapter.Default_Music_Adapter;
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 

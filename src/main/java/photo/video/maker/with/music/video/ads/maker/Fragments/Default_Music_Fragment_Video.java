@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.Fragments;
 
-import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import photo.video.maker.with.music.video.ads.maker.Adapter.Default_Music_Adapter;
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;

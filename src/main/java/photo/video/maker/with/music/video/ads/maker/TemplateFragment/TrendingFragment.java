@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
-import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,6 +36,7 @@ import org.json.JSONObject;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.PreviewActivity;
 import photo.video.maker.with.music.video.ads.maker.Adapter.TrendingAdapter;
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.Model.TrendingBGModel;
 import photo.video.maker.with.music.video.ads.maker.R;

@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.TemplateFragment;
 
-import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,6 +42,7 @@ import photo.video.maker.with.music.video.ads.maker.Database.DBHelper;
 import photo.video.maker.with.music.video.ads.maker.Model.TemplateModel;
 import photo.video.maker.with.music.video.ads.maker.Model.TemplateModel.DownloadState;
 import photo.video.maker.with.music.video.ads.maker.R;
+import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 import photo.video.maker.with.music.video.ads.maker.Utils.DownloadCardTask;
 import photo.video.maker.with.music.video.ads.maker.Utils.ItemClickSupport;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;
