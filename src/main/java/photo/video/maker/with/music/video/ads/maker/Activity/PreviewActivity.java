@@ -239,7 +239,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
     private Handler mHandler;
     int newPos;
-    int fontPos;
 
     private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotifyManager;
@@ -636,7 +635,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -909,7 +907,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -1153,7 +1150,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -1397,7 +1393,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -1642,7 +1637,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -4898,7 +4892,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
-						fontPos = position1;
 					}
 				});
 
@@ -5204,7 +5197,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 								type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
 								edittext.setTypeface(type);
 								finalTextView2.setTypeface(type);
-								fontPos = position1;
 							}
 						});
 

@@ -116,7 +116,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
     RecyclerView.LayoutManager fontLayoutManager;
     RecyclerView.Adapter fontAdapter;
     ArrayList<Integer> font;
-    int newPos, fontPos;
+    int newPos;
     String rotation;
     ImageView iv_fontstyle;
     private ImageView iv_gravity;
@@ -396,8 +396,6 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 type = Typeface.createFromAsset(getAssets(), "fonts/" + fontName.get(position));
                 edittext.setTypeface(type);
                 txtEnteredText.setTypeface(type);
-
-                fontPos = position;
             }
         });
 
