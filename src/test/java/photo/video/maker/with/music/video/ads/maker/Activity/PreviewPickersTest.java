@@ -92,10 +92,10 @@ public class PreviewPickersTest {
         return f.get(o);
     }
 
-    /** Two photos arranged in GridBitmaps_Activity, next: the preview it starts. */
-    private PreviewActivity openPreview() throws Exception {
+    /** Blank photos arranged in GridBitmaps_Activity, next: the intent of the preview it starts. */
+    static Intent gridNext(Context c, int count) throws Exception {
         ArrayList<String> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < count; i++) {
             File f = new File(c.getCacheDir(), "photo" + i + ".jpg");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -105,7 +105,11 @@ public class PreviewPickersTest {
         GridBitmaps_Activity grid = Robolectric.buildActivity(GridBitmaps_Activity.class,
                 new Intent(c, GridBitmaps_Activity.class).putStringArrayListExtra("values", photos)).setup().get();
         shadowOf(grid).clickMenuItem(R.id.next);
-        Intent intent = shadowOf(grid).getNextStartedActivity();
+        return shadowOf(grid).getNextStartedActivity();
+    }
+
+    private PreviewActivity openPreview() throws Exception {
+        Intent intent = gridNext(c, 2);
         String sample = intent.getStringExtra("audio_sample");
         play(sample, 1000);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(c, Uri.fromFile(new File(sample))),

@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,12 +26,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.FilterActivity_photo;
@@ -56,18 +53,7 @@ public class RenderVideoTest {
         Context c = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaFiles.class, "media");
         c.getSharedPreferences("mypref", 0).edit().putString("scale_type", "scale=360:640").putString("image_size", "9:16").commit();
-        ArrayList<String> photos = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            File f = new File(c.getCacheDir(), "photo" + i + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            photos.add(f.getPath());
-        }
-        GridBitmaps_Activity grid = Robolectric.buildActivity(GridBitmaps_Activity.class,
-                new Intent(c, GridBitmaps_Activity.class).putStringArrayListExtra("values", photos)).setup().get();
-        shadowOf(grid).clickMenuItem(R.id.next);
-        Intent start = shadowOf(grid).getNextStartedActivity();
+        Intent start = PreviewPickersTest.gridNext(c, 3);
         String track = start.getStringExtra("audio_sample"); // the default track GridBitmaps_Activity hands on
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(c, Uri.fromFile(new File(track))),
