@@ -6049,7 +6049,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         this.mHandler = new Handler();
         // Restarts the shared image name counter for this preview.
         imgname = 0;
-        this.t1 = new Thread(new ThreadOne());
+        this.t1 = new ThreadOne();
         this.t2 = new Thread(new ThreadTwo());
         this.mMediaHandler = new Handler();
         this.animationstr = "Random";
@@ -10306,7 +10306,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
     }
 
-    private class ThreadOne implements Runnable {
+    private class ThreadOne extends Thread {
         public void run() {
 
             // doSomething updates views and captures a view, so it must run on the UI thread.
@@ -10363,9 +10363,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     try {
                         nextImageName();
                         // t1 is handed over as a plain Runnable, so its run() executes on
-                        // mHandler's looper rather than as a started thread; with zero delay, each
-                        // frame queues the next one.
-                        mHandler.postDelayed(t1, 0);
+                        // mHandler's looper rather than as a started thread; each frame queues the
+                        // next one 100 ms later, the interval the encoder plays frames at (-r 10.0).
+                        mHandler.postDelayed(t1, 100);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,15 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -36,6 +37,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Fil
 
 /** J16: create video captures the slideshow, FFmpeg makes an MP4 with the track, then the filter and share screens open with it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RenderVideoTest {
 
     /** The device's MediaStore: nothing is indexed, so a delete removes no row. */
@@ -60,21 +62,15 @@ public class RenderVideoTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, start).setup().get();
-
-        // As on a device: t1 can run again after its thread ends (a JVM Thread drops its Runnable), and a capture takes time.
-        Constructor<?> make = Class.forName(PreviewActivity.class.getName() + "$ThreadOne").getDeclaredConstructors()[0];
-        make.setAccessible(true);
-        final Runnable capture = (Runnable) make.newInstance(preview);
-        Field t1 = PreviewActivity.class.getDeclaredField("t1");
-        t1.setAccessible(true);
-        t1.set(preview, new Thread() {
-            @Override
-            public void run() {
-                if (Looper.myLooper() == Looper.getMainLooper()) ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-                capture.run();
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < 3; i++) { // the three photos picked above, one colour each
+            Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(new File(c.getCacheDir(), "photo" + i + ".jpg"))) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-        });
+        }
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, start).setup().get();
 
         preview.findViewById(R.id.toolbarCreateVideo).performClick();
         Intent filter = null;
@@ -87,6 +83,21 @@ public class RenderVideoTest {
         String video = filter.getStringExtra("videoUrl1");
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", video).start();
         assertEquals("video\naudio", new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+        // the middle of each frame: a frame every 100 ms of the slideshow (3 photos x 2 s), the photos in turn
+        Process middles = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-vf", "crop=iw/4:ih/4,scale=1:1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = middles.getInputStream().readAllBytes();
+        assertEquals(60, rgb.length / 3, 5.0);
+        String shown = "";
+        for (int f = 0; f < rgb.length; f += 3) {
+            for (int k = 0; k < 3; k++) {
+                String photo = "RGB".substring(k, k + 1);
+                if ((rgb[f + k] & 0xFF) > 200 && (rgb[f + (k + 1) % 3] & 0xFF) < 60 && (rgb[f + (k + 2) % 3] & 0xFF) < 60 && !shown.contains(photo)) {
+                    shown += photo;
+                }
+            }
+        }
+        assertEquals("RGB", shown);
         Notification done = shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Video is Created.", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
 

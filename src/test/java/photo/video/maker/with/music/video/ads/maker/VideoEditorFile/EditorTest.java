@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.VideoEditorFile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,8 @@ public class EditorTest {
         fonts.scrollToPosition(30);
         layout(dialog.getWindow().getDecorView());
         fonts.findViewHolderForAdapterPosition(30).itemView.performClick();
+        fonts.findViewHolderForAdapterPosition(30).itemView.performLongClick(); // a long press sets the font too
+        assertSame(AddTextToVideo.defaultFont, ((EditText) dialog.findViewById(R.id.edittext_dialog)).getTypeface());
         ((EditText) dialog.findViewById(R.id.edittext_dialog)).setText("Big sale today only");
         dialog.findViewById(R.id.iv_done).performClick();
 

@@ -359,6 +359,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         final TextView txtEnteredText = new TextView(this);
 
         final EditText edittext = dialog.findViewById(R.id.edittext_dialog);
+        etName = edittext;
         final ImageView cancel_button = dialog.findViewById(R.id.cancel_button);
         cancel_button.setOnClickListener(new View.OnClickListener() {
             @Override
