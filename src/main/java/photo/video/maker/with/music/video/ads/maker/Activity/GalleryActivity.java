@@ -28,6 +28,7 @@ public class GalleryActivity extends AppCompatActivity {
     Button btnIncrease, btnDecrease;
     private GalleryView mGalleryPhoto;
     private TextView textviewCounter;
+    private int maxSelection;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +53,7 @@ public class GalleryActivity extends AppCompatActivity {
         boolean isMultiSelection = intent.getBooleanExtra("multi_selection", false);
         // With no "max" extra, up to 12 photos can be selected; without "multi_selection", single
         // selection is used.
-        int maxSelection = intent.getIntExtra("max", 12);
+        maxSelection = intent.getIntExtra("max", 12);
         mGalleryPhoto = new GalleryView(this, linearLayoutGalleryPhoto, mList,
                 relativeToolbar, lin_main, maxSelection);
         mGalleryPhoto.setMultiSelection(isMultiSelection);
@@ -92,8 +93,8 @@ public class GalleryActivity extends AppCompatActivity {
     }
 
     public void onPhotoSelection(int countSelectedPhoto) {
-        // Shows the count over a fixed 12. For example, 3 selected photos show "(3/12)".
-        this.textviewCounter.setText("(" + String.valueOf(countSelectedPhoto) + "/" + String.valueOf(12) + ")");
+        // Shows the count over the selection limit. For example, 3 selected photos show "(3/12)".
+        this.textviewCounter.setText("(" + String.valueOf(countSelectedPhoto) + "/" + String.valueOf(maxSelection) + ")");
     }
 
     @Override
