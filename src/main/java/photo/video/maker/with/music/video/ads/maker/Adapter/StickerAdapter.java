@@ -37,8 +37,8 @@ public class StickerAdapter extends BaseAdapter {
     }
 
     /**
-     * The image is loaded only when a row is freshly inflated. A recycled view is returned as it
-     * is, still showing whatever it was created with.
+     * A row is inflated only when there is no view to recycle; either way it is given the sticker
+     * at its position.
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -46,11 +46,11 @@ public class StickerAdapter extends BaseAdapter {
         if (view == null) {
             new View(this.context);
             view = layoutInflater.inflate(R.layout.list_item_small_theme2, null);
-            // These fields hold the views of the most recently inflated row only.
-            this.imageView = (ImageView) view.findViewById(R.id.ivSmallThemeImage2);
-            this.background = (ImageView) view.findViewById(R.id.background);
-            Glide.with(this.context).load(Integer.valueOf(this.mobileValues[i])).into(this.imageView);
         }
+        // These fields hold the views of the most recently shown row only.
+        this.imageView = (ImageView) view.findViewById(R.id.ivSmallThemeImage2);
+        this.background = (ImageView) view.findViewById(R.id.background);
+        Glide.with(this.context).load(Integer.valueOf(this.mobileValues[i])).into(this.imageView);
         return view;
     }
 

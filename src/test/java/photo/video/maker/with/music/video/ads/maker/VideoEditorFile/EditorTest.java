@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.VideoEditorFile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -24,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.VideoView;
 
@@ -40,13 +45,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import photo.video.maker.with.music.video.ads.maker.Activity.CreationActivity;
 import photo.video.maker.with.music.video.ads.maker.Activity.Gallery_music_list_activity;
@@ -112,9 +120,24 @@ public class EditorTest {
         editor.findViewById(R.id.btn_text).performClick();
         AddTextToVideo tool = open(editor, AddTextToVideo.class);
         prepare(tool.findViewById(R.id.demovideoview));
+        prepare(tool.findViewById(R.id.demovideoview)); // the path is set twice: the player prepares twice
         StickerView stickers = tool.findViewById(R.id.sticker_view);
+        Field placed = StickerView.class.getDeclaredField("stickers");
+        placed.setAccessible(true);
+        assertEquals(1, ((List<?>) placed.get(stickers)).size());
 
-        // double tap the text; in its dialog a colour (red), a font past the colours' count, a new text
+        // double tap the text; in its dialog only a new text: it stays white
+        for (int i = 0; i < 2; i++) tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edittext_dialog)).setText("Big sale today only");
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_done).performClick();
+        tap(stickers, 5, 5); // a tap beside the text hides its handles
+        Bitmap shown = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
+        stickers.draw(new Canvas(shown));
+        int[] px = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(px, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertTrue(count(px, 0xFFFFFF) > 40);
+
+        // again; in its dialog a colour (red), a font past the colours' count, a new text
         for (int i = 0; i < 2; i++) tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
         Dialog dialog = ShadowDialog.getLatestDialog();
         GridView colours = dialog.findViewById(R.id.gvcolorlist);
@@ -149,6 +172,14 @@ public class EditorTest {
         ViewPager pager = tool.findViewById(R.id.viewpager);
         layout(tool.getWindow().getDecorView());
         GridView grid = pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.gridEmoji);
+        // a cell the grid reuses for another place shows that place's sticker
+        grid.getAdapter().getView(1, grid.getChildAt(0), grid);
+        ImageView reused = grid.getChildAt(0).findViewById(R.id.ivSmallThemeImage2), second = grid.getChildAt(1).findViewById(R.id.ivSmallThemeImage2);
+        for (int i = 0; i < 100 && !(shown(reused) != null && shown(second) != null && shown(reused).sameAs(shown(second))); i++) {
+            Thread.sleep(50); // Glide decodes off the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown(reused).sameAs(shown(second)));
         grid.performItemClick(null, 0, 0);
 
         tool.findViewById(R.id.btn_done).performClick();
@@ -218,7 +249,55 @@ public class EditorTest {
         assertTrue(near(px[3 * 160 + 80], picture) && !near(px[30 * 160 + 80], picture));
     }
 
+    @Test
+    public void j20j21FailuresAreShownAndFreeTheScreen() throws Exception {
+        EditorActivity editor = editor();
+        File video = video(editor);
+        editor.findViewById(R.id.btn_text).performClick();
+        AddTextToVideo text = open(editor, AddTextToVideo.class);
+        prepare(text.findViewById(R.id.demovideoview));
+        editor.findViewById(R.id.btn_sticker).performClick();
+        AddEmoji emoji = open(editor, AddEmoji.class);
+        prepare(emoji.findViewById(R.id.demovideoview));
+        assertTrue(video.delete()); // the video goes from the device: ffmpeg can't read it
+        failed(text, R.id.btn_save);
+        failed(emoji, R.id.btn_done);
+
+        // the device can't read the video's facts
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video.getPath()), new IllegalArgumentException());
+        editor.findViewById(R.id.btn_text).performClick();
+        text = open(editor, AddTextToVideo.class);
+        prepare(text.findViewById(R.id.demovideoview));
+        failed(text, R.id.btn_save);
+        editor.findViewById(R.id.btn_sticker).performClick();
+        emoji = open(editor, AddEmoji.class);
+        prepare(emoji.findViewById(R.id.demovideoview));
+        failed(emoji, R.id.btn_done);
+
+        // nor play it
+        shadowOf((VideoView) text.findViewById(R.id.demovideoview)).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals("Failed to play Video", ShadowToast.getTextOfLatestToast());
+        assertTrue(text.isFinishing());
+    }
+
     // ---- the device's part and helpers ----
+
+    /** Taps a tool's save: it says the save failed, its spinner goes and it stays open. */
+    private static void failed(Activity tool, int save) throws Exception {
+        ShadowToast.reset();
+        tool.findViewById(save).performClick();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Failed to save Video", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(tool.isFinishing());
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
 
     static File device;
 

@@ -123,7 +123,8 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
         }, 100);
         // Width and height are stored pixel sizes before rotation is applied. Rotation is kept as
         // a string, and the Done handler matches it against "0", "90", "180" and "270". If reading
-        // or parsing fails, the static sizes keep their previous values.
+        // or parsing fails, rotation stays unknown, so Done reports the failure instead of using
+        // sizes left from another video.
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
             metaRetriever.setDataSource(videoPath);
@@ -135,6 +136,7 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
             videowidth = Float.parseFloat(width);
         } catch (Exception e) {
             e.printStackTrace();
+            rotation = null;
         }
         // Fits the video inside demoLinearLayout while keeping its aspect ratio. Example: a
         // 1920x1080 video (ratio 1.78) in a 1080x1500 layout (ratio 0.72) is wider than the
@@ -164,6 +166,11 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
                 layoutwidth = lp.width;
                 videoView.setLayoutParams(lp);
 
+                // The first sticker is placed on the first prepare only; a later one (the path is
+                // set twice, or the surface comes back) only fits the video again.
+                if (sticker != null) {
+                    return;
+                }
                 // stickerView stays unset until the first onPrepared, and the Done handler and
                 // addTextSticker both depend on it.
                 stickerView = findViewById(R.id.sticker_view);
@@ -244,8 +251,13 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                // A video that can't be played can't take stickers: the tool says so and closes.
                 // Returning true marks the error as handled, so VideoView shows no error dialog
                 // and the completion listener is not called.
+                Toast toast = Toast.makeText(getApplicationContext(), "Failed to play Video", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+                finish();
                 return true;
             }
         });
@@ -315,14 +327,21 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
                     // For 90 and 270 the stored frame is turned on playback, so the displayed
                     // width is the stored height. Example: a 1920x1080 file with rotation 90 plays
                     // 1080 wide, so the sticker image is scaled to width 1080.
-                    if (rotation.equals("90") || rotation.equals("270")) {
+                    if ("90".equals(rotation) || "270".equals(rotation)) {
                         stickerView.save(appFile, stickerView, videoheight);
                         Log.e(TAG, "onClick: Video Width: " + videowidth + " Video Height: " + videoheight);
                         imageCache = decodeFile(appFile.getPath(), videoheight);
-                    } else if (rotation.equals("0") || rotation.equals("180")) {
+                    } else if ("0".equals(rotation) || "180".equals(rotation)) {
                         stickerView.save(appFile, stickerView, videowidth);
                         Log.e(TAG, "onClick: Video Width: " + videowidth + " Video Height: " + videoheight);
                         imageCache = decodeFile(appFile.getPath(), videowidth);
+                    }
+                    if (imageCache == null) {
+                        progressDialog.dismiss();
+                        Toast toast = Toast.makeText(getApplicationContext(), "Failed to save Video", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
+                        break;
                     }
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
@@ -343,10 +362,8 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
 
                 // The millisecond timestamp gives each export its own file name.
                 output_path = makeSubAppFolder(makeAppFolder("VideoKit"), "Video") + "/VID_" + System.currentTimeMillis() + ".mp4";
-                // The command is split on single spaces, so videoPath, imagePath and output_path
-                // must contain no spaces, or they break into separate arguments.
-                command = "-i " + videoPath + " -i " + imagePath + " -filter_complex overlay=0:0 -r 25 -b:v 5000k -minrate 5000k -maxrate 5000k -vcodec mpeg4 -ab 48000 -ac 2 -ar 22050 -c:v libx264 -preset superfast " + output_path;
-                String[] commands = command.split(" ");
+                // One argument a path, so a path with spaces stays one argument.
+                String[] commands = {"-i", videoPath, "-i", imagePath, "-filter_complex", "overlay=0:0", "-r", "25", "-b:v", "5000k", "-minrate", "5000k", "-maxrate", "5000k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", output_path};
                 if (commands.length != 0) {
                     execFFmpegBinary(commands);
                 } else {
@@ -411,12 +428,9 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
         progressDialog.setCancellable(false);
     }
 
-    private String command = "null";
-
-
     /**
-     * Runs FFmpeg asynchronously. Code 0 opens the result, 255 is treated as cancelled and shows a
-     * toast, and any other code is only logged.
+     * Runs FFmpeg asynchronously. Code 0 opens the result; 255 (cancelled) and any other code close
+     * the progress dialog and show a toast.
      */
     private void execFFmpegBinary(final String[] command) {
         try {
@@ -447,6 +461,10 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
                         Log.i("Config.TAG", "Async command execution cancelled by user.");
                     } else {
                         Log.i("Config.TAG", String.format("Async command execution failed with returnCode=%d.", returnCode));
+                        progressDialog.dismiss();
+                        Toast toast = Toast.makeText(getApplicationContext(), "Failed to save Video", Toast.LENGTH_SHORT);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
                     }
                 }
             });

@@ -116,7 +116,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
     RecyclerView.LayoutManager fontLayoutManager;
     RecyclerView.Adapter fontAdapter;
     ArrayList<Integer> font;
-    int newPos;
+    // The colour grid's pick; until one is made, white, the colour the text starts in.
+    int newPos = Arrays.asList(englishTitle).indexOf("#ffffff");
     String rotation;
     ImageView iv_fontstyle;
     private ImageView iv_gravity;
@@ -152,6 +153,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         tf = Typeface.createFromAsset(getAssets(), "fonts/aftaserifthin.otf");
         textcolor = Color.WHITE;
         defaultFont = tf;
+        type = tf;
 
         makeSubAppFolder(makeAppFolder("VideoKit"), "Video");
 
@@ -181,8 +183,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         }, 100);
 
         // The stored width, height and rotation decide how wide the saved overlay must be. If
-        // reading them fails, this is only logged, and the static size fields keep the values they
-        // already had.
+        // reading them fails, this is logged and rotation stays unknown, so a save reports the
+        // failure instead of using sizes left from another video.
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(videoPath);
@@ -195,6 +197,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             videowidth = Float.parseFloat(width);
         } catch (Exception e) {
             e.printStackTrace();
+            rotation = null;
         }
 
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -228,6 +231,11 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
 
                 videoView.setLayoutParams(layoutParams);
 
+                // The text is placed on the first prepare only; a later one (the path is set
+                // twice, or the surface comes back) only fits the video again.
+                if (sticker != null) {
+                    return;
+                }
                 // stickerView is only assigned here, once the player is prepared. The double-tap
                 // edit dialog and the save button both use it, so they depend on this callback
                 // having run.
@@ -329,11 +337,13 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             }
         });
 
-        // Returning true marks the error as handled. The completion listener is then not called
-        // and VideoView shows no error dialog of its own.
+        // A video that can't be played can't take text: the tool says so and closes. Returning
+        // true marks the error as handled, so VideoView shows no error dialog of its own.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                Toast.makeText(AddTextToVideo.this, "Failed to play Video", Toast.LENGTH_SHORT).show();
+                finish();
                 return true;
             }
         });
@@ -635,14 +645,19 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                     // displayed width is the stored height. For example, a 1920x1080 file tagged
                     // 90 plays 1080 wide, so the overlay is scaled to 1080. Only the four rotation
                     // values checked here produce a bitmap; for anything else b stays null.
-                    if (rotation.equals("90") || rotation.equals("270")) {
+                    if ("90".equals(rotation) || "270".equals(rotation)) {
                         stickerView.save(myPath, stickerView, videoheight);
                         Log.e(TAG, "onClick: Video Width: " + videowidth + " Video Height: " + videoheight);
                         b = decodeFile(myPath.getPath(), videoheight);
-                    } else if (rotation.equals("0") || rotation.equals("180")) {
+                    } else if ("0".equals(rotation) || "180".equals(rotation)) {
                         stickerView.save(myPath, stickerView, videowidth);
                         Log.e(TAG, "onClick: Video Width: " + videowidth + " Video Height: " + videoheight);
                         b = decodeFile(myPath.getPath(), videowidth);
+                    }
+                    if (b == null) {
+                        progressDialog.dismiss();
+                        Toast.makeText(this, "Failed to save Video", Toast.LENGTH_SHORT).show();
+                        break;
                     }
 
                     try {
@@ -789,7 +804,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                         Toast.makeText(AddTextToVideo.this, "Failed to save Video", Toast.LENGTH_SHORT).show();
                     } else {
                         Log.i("Config.TAG", String.format("Async command execution failed with returnCode=%d.", returnCode));
-
+                        progressDialog.dismiss();
+                        Toast.makeText(AddTextToVideo.this, "Failed to save Video", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
