@@ -92,8 +92,9 @@ public class TemplateJobsTest {
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        download(activity, 1);
+        View offline = download(activity, 1);
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.lin_download).getVisibility());
         assertEquals(0, new DBHelper(activity).getCards(2).get(1).getDown_flag());
         shadowOf(network).setActiveNetworkInfo(online);
 

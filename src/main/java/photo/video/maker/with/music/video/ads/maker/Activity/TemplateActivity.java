@@ -215,9 +215,9 @@ public class TemplateActivity extends AppCompatActivity{
                             @Override
                             public void onClick(View v) {
                                 if (down_card == 0) {
-                                    viewHolder.lin_download.setVisibility(View.GONE);
-                                    viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                     if(isOnline()) {
+                                        viewHolder.lin_download.setVisibility(View.GONE);
+                                        viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                         item.setDownloadState(TemplateModel.DownloadState.QUEUED);
                                         // The thread-pool executor lets several downloads run at
                                         // once, whereas plain execute() runs tasks one after

@@ -15,12 +15,13 @@ import java.io.IOException;
 import photo.video.maker.with.music.video.ads.maker.R;
 
 /**
- * One MediaPlayer and one isPlaying flag are shared by every row. A tap on any row acts on the
- * adapter-wide state, not on that row's own state.
+ * One MediaPlayer is shared by every row. A tap on the playing row stops it; a tap on another row
+ * plays that row's track instead.
  */
 public class Default_Music_Adapter extends RecyclerView.Adapter<Default_Music_Adapter.AudioViewHolder> {
     Context context;
-    boolean isPlaying = false;
+    // The row whose track plays, or -1.
+    int playingRow = -1;
     MediaPlayer mp;
     String[] strmusic;
 
@@ -28,6 +29,22 @@ public class Default_Music_Adapter extends RecyclerView.Adapter<Default_Music_Ad
         this.context = context;
         this.strmusic = strmusic;
         this.mp = new MediaPlayer();
+        // A track that plays to its end gives its row the play icon back.
+        this.mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                int row = playingRow;
+                playingRow = -1;
+                notifyItemChanged(row);
+            }
+        });
+    }
+
+    /**
+     * Stops any preview and frees the player; the list calls it when its view goes.
+     */
+    public void release() {
+        this.mp.release();
     }
 
     @Override
@@ -42,17 +59,20 @@ public class Default_Music_Adapter extends RecyclerView.Adapter<Default_Music_Ad
         // with no '/' gives -1 + 1 = 0, and the whole string is shown.
         String substring = str.substring(str.lastIndexOf(47) + 1);
         audioViewHolder.audioTitle.setText(substring);
+        audioViewHolder.audioAlbum.setImageResource(i == this.playingRow ? R.drawable.mp_puase : R.drawable.mp_play);
         audioViewHolder.audioAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The flag is adapter-wide. After a tap starts one row, a tap on any other row
-                // goes down this stop branch rather than starting that row's track.
-                if (Default_Music_Adapter.this.isPlaying) {
+                // A tap on the playing row stops it; a tap on any other row starts that row's
+                // track, and the row that played gets its play icon back.
+                int previous = Default_Music_Adapter.this.playingRow;
+                if (previous == i) {
                     audioViewHolder.audioAlbum.setImageResource(R.drawable.mp_play);
                     if (Default_Music_Adapter.this.mp.isPlaying()) {
-                        Default_Music_Adapter.this.mp.reset();
                         Default_Music_Adapter.this.mp.stop();
+                        Default_Music_Adapter.this.mp.reset();
                     }
+                    Default_Music_Adapter.this.playingRow = -1;
                 } else {
                     audioViewHolder.audioAlbum.setImageResource(R.drawable.mp_puase);
                     if (Default_Music_Adapter.this.mp.isPlaying()) {
@@ -68,9 +88,13 @@ public class Default_Music_Adapter extends RecyclerView.Adapter<Default_Music_Ad
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    // The row counts as playing even when prepare() threw, so its next tap takes
+                    // the stop branch.
+                    Default_Music_Adapter.this.playingRow = i;
+                    if (previous != -1) {
+                        notifyItemChanged(previous);
+                    }
                 }
-                // The flag flips even when prepare() threw, so the next tap takes the stop branch.
-                Default_Music_Adapter.this.isPlaying ^= true;
             }
         });
     }

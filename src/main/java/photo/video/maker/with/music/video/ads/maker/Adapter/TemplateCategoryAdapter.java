@@ -88,11 +88,10 @@ public class TemplateCategoryAdapter extends RecyclerView.Adapter<TemplateCatego
     }
 
     /**
-     * Fixed at 4, so data must hold at least four entries or get(i) throws
-     * IndexOutOfBoundsException.
+     * At most 4 cells; a shorter list shows as many as it has.
      */
     @Override
     public int getItemCount() {
-        return 4;
+        return Math.min(4, this.data.size());
     }
 }

@@ -77,8 +77,7 @@ public class TrendingMainAdapter extends RecyclerView.Adapter<TemplateCategoryHo
 
     @Override
     public int getItemCount() {
-        // The count is fixed at 4, so data needs at least four entries, or data.get() in
-        // onBindViewHolder throws IndexOutOfBoundsException.
-        return 4;
+        // At most 4 cells; a shorter list shows as many as it has.
+        return Math.min(4, data.size());
     }
 }

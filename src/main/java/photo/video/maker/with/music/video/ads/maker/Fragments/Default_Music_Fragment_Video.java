@@ -66,4 +66,13 @@ public class Default_Music_Fragment_Video extends Fragment {
         });
         return view;
     }
+
+    /**
+     * The preview a row's icon started stops with the list.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        default_music_adapter.release();
+    }
 }

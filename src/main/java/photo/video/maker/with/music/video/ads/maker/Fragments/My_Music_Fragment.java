@@ -93,6 +93,17 @@ public class My_Music_Fragment extends Fragment {
         return view;
     }
 
+    /**
+     * The preview a row's icon started stops with the list.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (myLibraryAdapter != null) {
+            myLibraryAdapter.release();
+        }
+    }
+
 
     /**
      * Returns audio files with a non-zero duration that still exist on disk. Any exception ends

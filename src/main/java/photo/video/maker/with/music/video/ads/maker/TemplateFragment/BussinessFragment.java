@@ -61,7 +61,6 @@ public class BussinessFragment extends Fragment {
     ArrayList<TemplateModel> arrCardsItemsCount = new ArrayList<>();
     public static String response1 = "blank";
     TemplateListAllAdapter cardListAllAdapter;
-    TemplateAllHolderView viewHolder;
     int cat_no = 6;
     SharedPreferences sharedPreferences;
     SharedPreferences preferences;
@@ -100,7 +99,7 @@ public class BussinessFragment extends Fragment {
             public void onItemClicked(RecyclerView recyclerView, final int position, View v) {
                 img_pos = position;
                 arrCardCount = dbHelper.getCards(cat_no);
-                viewHolder = new TemplateAllHolderView(v);
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
 
                 final TemplateModel item = arrCardCount.get(position);
                 final int down_card = item.getDown_flag();
@@ -108,9 +107,9 @@ public class BussinessFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         if (down_card == 0) {
-                            viewHolder.lin_download.setVisibility(View.GONE);
-                            viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                             if (isOnline()) {
+                                viewHolder.lin_download.setVisibility(View.GONE);
+                                viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                 item.setDownloadState(TemplateModel.DownloadState.QUEUED);
                                 new DownloadCardTask(context, item.getTemp_id() + "", item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, cat_no, cardListAllAdapter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                 new BussinessFragment.PrefetchData_cardcount(arrCardCount.get(position).getTemp_id() + "").execute();

@@ -59,7 +59,6 @@ public class CelebrationFragment extends Fragment {
     ArrayList<TemplateModel> arrCardsItemsCount = new ArrayList<>();
     public static String response1 = "blank";
     DBHelper dbHelper;
-    TemplateAllHolderView viewHolder;
     SharedPreferences sharedPreferences, preferences;
     SharedPreferences.Editor edt_img;
     int img_pos;
@@ -99,7 +98,7 @@ public class CelebrationFragment extends Fragment {
                 // list, so it relies on the database returning the same order and size as the
                 // adapter's list.
                 arrCardCount = dbHelper.getCards(cat_no);
-                viewHolder = new TemplateAllHolderView(v);
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
                 final TemplateModel item = arrCardCount.get(position);
                 // Captured at item-click time. The download click acts only if the flag was 0 at
                 // that moment.
@@ -109,9 +108,9 @@ public class CelebrationFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         if (down_card == 0) {
-                            viewHolder.lin_download.setVisibility(View.GONE);
-                            viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                             if (isOnline()) {
+                                viewHolder.lin_download.setVisibility(View.GONE);
+                                viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                 item.setDownloadState(TemplateModel.DownloadState.QUEUED);
                                 // On the parallel executor, the download does not wait behind the
                                 // count tasks, which run on the serial executor used by execute().

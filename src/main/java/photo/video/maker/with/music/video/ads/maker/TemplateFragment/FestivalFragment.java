@@ -59,7 +59,6 @@ public class FestivalFragment extends Fragment {
     public static String response1 = "blank";
     SharedPreferences sharedPreferences, preferences;
     SharedPreferences.Editor edt_img;
-    TemplateAllHolderView viewHolder;
     int img_pos;
     TemplateListAllAdapter cardListAllAdapter;
     /**
@@ -116,7 +115,7 @@ public class FestivalFragment extends Fragment {
                 // since the view was built. The list must come back in the same order as the
                 // adapter's, or position picks a different card.
                 arrCardCount = dbHelper.getCards(cat_no);
-                viewHolder = new TemplateAllHolderView(v);
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
 
                 final TemplateModel item = arrCardCount.get(position);
                 // Captured at tap time, so a card already downloaded (non-zero flag) ignores
@@ -130,10 +129,9 @@ public class FestivalFragment extends Fragment {
                             public void onClick(View view) {
 
                                 if (down_card == 0) {
-                                    viewHolder.lin_download.setVisibility(View.GONE);
-                                    viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
-
                                     if (isOnline()) {
+                                        viewHolder.lin_download.setVisibility(View.GONE);
+                                        viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
 
                                         item.setDownloadState(TemplateModel.DownloadState.QUEUED);
 

@@ -59,7 +59,6 @@ public class HolidayFragment extends Fragment {
     public static String response1 = "blank";
     SharedPreferences sharedPreferences,preferences;
     SharedPreferences.Editor edt_img;
-    TemplateAllHolderView viewHolder;
     int img_pos;
     TemplateListAllAdapter cardListAllAdapter;
     /**
@@ -111,7 +110,7 @@ public class HolidayFragment extends Fragment {
                 // Reloaded on each tap so the download flag is current. position indexes this
                 // fresh list, so its order must match the adapter's.
                 arrCardCount = dbHelper.getCards(cat_no);
-                viewHolder = new TemplateAllHolderView(v);
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
 
                 final TemplateModel item = arrCardCount.get(position);
                 // Read once per tap; a later download does not change it for listeners already
@@ -128,10 +127,9 @@ public class HolidayFragment extends Fragment {
                             public void onClick(View view) {
 
                                 if (down_card == 0) {
-                                    viewHolder.lin_download.setVisibility(View.GONE);
-                                    viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
-
                                     if (isOnline()) {
+                                        viewHolder.lin_download.setVisibility(View.GONE);
+                                        viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
 
                                         item.setDownloadState(TemplateModel.DownloadState.QUEUED);
 

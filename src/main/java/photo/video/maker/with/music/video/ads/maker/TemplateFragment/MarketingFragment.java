@@ -72,7 +72,6 @@ public class MarketingFragment extends Fragment {
     public static String response1 = "blank";
     int img_pos;
     SharedPreferences sharedPreferences;
-    TemplateAllHolderView viewHolder;
     SharedPreferences preferences;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -116,9 +115,9 @@ public class MarketingFragment extends Fragment {
                 // Rows are re-read on every item click, so the flag and image paths come from the
                 // database as it is now, not as it was when the grid was built.
                 arrCardCount = dbHelper.getCards(cat_no);
-                // This replaces the shared field. The listeners below read viewHolder when they
-                // fire, so they act on the holder of the most recently clicked item.
-                viewHolder = new TemplateAllHolderView(view);
+                // Each click gets its own holder, so the listeners below act on this item's views
+                // even after another item was clicked.
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(view);
                 final TemplateModel objAllModel = arrCardCount.get(position);
                 final int down_card = objAllModel.getDown_flag();
                 // Button listeners are attached only here. An item's download and use buttons
@@ -130,11 +129,10 @@ public class MarketingFragment extends Fragment {
                         // download.
                         if(down_card == 0)
                         {
-                            viewHolder.lin_download.setVisibility(View.GONE);
-                            viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
-
                             if (isOnline())
                             {
+                                viewHolder.lin_download.setVisibility(View.GONE);
+                                viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                 objAllModel.setDownloadState(TemplateModel.DownloadState.QUEUED);
                                 DownloadCardTask downloadCardTask = new DownloadCardTask(context, "" + objAllModel.getTemp_id(), objAllModel.getImg_thumb(), objAllModel,viewHolder.lin_useit,viewHolder.pbar,cat_no,cardListAllAdapter);
                                 // Downloads go to the thread pool, so several can run at once. The

@@ -61,7 +61,6 @@ public class PortfolioFragment extends Fragment {
     SharedPreferences preferences;
     private RecyclerView recyclerView;
     SharedPreferences sharedPreferences;
-    TemplateAllHolderView viewHolder;
     ArrayList<TemplateModel> arrCardCount = new ArrayList<>();
     ArrayList<TemplateModel> arrCardsItemsCount = new ArrayList<>();
     /**
@@ -110,26 +109,25 @@ public class PortfolioFragment extends Fragment {
                 PortfolioFragment.this.img_pos = position;
                 PortfolioFragment portfolioFragment = PortfolioFragment.this;
                 portfolioFragment.arrCardCount = portfolioFragment.dbHelper.getCards(PortfolioFragment.this.cat_no);
-                // This wraps the clicked item view in a new holder and overwrites the field each
-                // time. Every listener below reads this.viewHolder when it fires, so they act on
-                // the most recently clicked card.
-                PortfolioFragment.this.viewHolder = new TemplateAllHolderView(v);
+                // This wraps the clicked item view in a new holder of its own, so the listeners
+                // below act on this card even after another card was clicked.
+                final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
                 final TemplateModel item = PortfolioFragment.this.arrCardCount.get(position);
                 // The flag is captured at click time. The download button acts only when it is 0.
                 final int down_card = item.getDown_flag();
-                PortfolioFragment.this.viewHolder.lin_download.setOnClickListener(new View.OnClickListener() {
+                viewHolder.lin_download.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (down_card == 0) {
                             // 8 is View.GONE and 0 is View.VISIBLE.
-                            PortfolioFragment.this.viewHolder.lin_download.setVisibility(8);
-                            PortfolioFragment.this.viewHolder.lin_download_progress.setVisibility(0);
                             if (PortfolioFragment.this.isOnline()) {
+                                viewHolder.lin_download.setVisibility(8);
+                                viewHolder.lin_download_progress.setVisibility(0);
                                 // THREAD_POOL_EXECUTOR lets downloads run in parallel instead of
                                 // queuing behind the serial executor that execute() uses for the
                                 // count tasks.
                                 item.setDownloadState(TemplateModel.DownloadState.QUEUED);
-                                (new DownloadCardTask(PortfolioFragment.this.context, "" + item.getTemp_id(), item.getImg_thumb(), item, PortfolioFragment.this.viewHolder.lin_useit, PortfolioFragment.this.viewHolder.pbar, PortfolioFragment.this.cat_no, PortfolioFragment.this.cardListAllAdapter)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                                (new DownloadCardTask(PortfolioFragment.this.context, "" + item.getTemp_id(), item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, PortfolioFragment.this.cat_no, PortfolioFragment.this.cardListAllAdapter)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                                 // Reports a view of this template to the server. The result is not
                                 // read.
                                 new PrefetchData_cardcount("" + PortfolioFragment.this.arrCardCount.get(position).getTemp_id()).execute(new Void[0]);
@@ -142,7 +140,7 @@ public class PortfolioFragment extends Fragment {
                         }
                     }
                 });
-                PortfolioFragment.this.viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
+                viewHolder.lin_useit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         PortfolioFragment.this.arrCardCount = PortfolioFragment.this.dbHelper.getCards(PortfolioFragment.this.cat_no);

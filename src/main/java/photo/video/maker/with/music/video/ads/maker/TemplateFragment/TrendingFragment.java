@@ -62,6 +62,9 @@ public class TrendingFragment extends Fragment {
         // When offline, nothing is fetched. The grid gets no adapter until the view is created
         // again.
         if (isOnline()) {
+            // A view made again (the pager keeps the fragment) fetches again: the cards of the
+            // earlier run go first.
+            this.arrCardCount.clear();
             new PrefetchData().execute(new Void[0]);
         } else {
             Toast msg = Toast.makeText(this.context, "No Internet Connection", 0);
@@ -140,8 +143,8 @@ public class TrendingFragment extends Fragment {
     }
 
     /**
-     * Posts a fixed atoken form field and appends every parsed card to arrCardCount without
-     * clearing it. Each run adds entries after those already present.
+     * Posts a fixed atoken form field and appends every parsed card to arrCardCount, which
+     * onCreateView empties before each run.
      */
     private void getCards() {
         HttpClient client = new DefaultHttpClient();

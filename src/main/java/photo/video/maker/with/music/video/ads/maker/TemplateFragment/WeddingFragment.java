@@ -56,7 +56,6 @@ public class WeddingFragment extends Fragment {
     ArrayList<TemplateModel> arrCardCount = new ArrayList<>();
     ArrayList<TemplateModel> arrCardsItemsCount = new ArrayList<>();
     private RecyclerView recyclerView;
-    TemplateAllHolderView viewHolder;
     int img_pos;
     Context context;
     DBHelper dbHelper;
@@ -108,7 +107,7 @@ public class WeddingFragment extends Fragment {
                         arrCardCount = dbHelper.getCards(cat_no);
                         // The button listeners are attached only here, so a row's download and
                         // "use it" buttons react only after that row has been tapped once.
-                        viewHolder = new TemplateAllHolderView(v);
+                        final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
                         final TemplateModel item = arrCardCount.get(position);
                         // Captured at tap time; only 0 starts a download, any other value makes
                         // the download button do nothing.
@@ -117,9 +116,9 @@ public class WeddingFragment extends Fragment {
                             @Override
                             public void onClick(View v) {
                                 if (down_card == 0) {
-                                    viewHolder.lin_download.setVisibility(View.GONE);
-                                    viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                     if (isOnline()) {
+                                        viewHolder.lin_download.setVisibility(View.GONE);
+                                        viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                         item.setDownloadState(DownloadState.QUEUED);
                                         // Runs on the thread pool so the download is not queued
                                         // behind the serial AsyncTasks used for the counters.

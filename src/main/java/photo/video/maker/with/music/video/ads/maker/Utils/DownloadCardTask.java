@@ -47,6 +47,8 @@ public class DownloadCardTask extends AsyncTask<String, Integer, String> {
     int lenghtOfFile = 0;
     int current = 0;
     long total = 0L;
+    // Set once all four images are stored; a download that failed leaves it false.
+    boolean downloaded;
 
 
     public DownloadCardTask() {
@@ -162,6 +164,7 @@ public class DownloadCardTask extends AsyncTask<String, Integer, String> {
             // The row is matched by its temp_id column against card_id.
             dbHelper.updateRecord1("table_template", cv, "temp_id", card_id);
             mInfo.setDownloadState(TemplateModel.DownloadState.COMPLETE);
+            downloaded = true;
             Log.d("IDDDDDDDDDDDDDDD", "" + card_id);
 
             out_thumb.flush();
@@ -198,9 +201,12 @@ public class DownloadCardTask extends AsyncTask<String, Integer, String> {
 
         super.onPostExecute(s);
         circleProgressBar.setVisibility(View.GONE);
-        // COMPLETE is set here whatever happened in doInBackground.
-        mInfo.setDownloadState(TemplateModel.DownloadState.COMPLETE);
-        imgcardallDownload.setVisibility(View.VISIBLE);
+        // Only a stored download is COMPLETE and offers "use it"; after a failure the reloaded
+        // list shows the card's download button again.
+        if (downloaded) {
+            mInfo.setDownloadState(TemplateModel.DownloadState.COMPLETE);
+            imgcardallDownload.setVisibility(View.VISIBLE);
+        }
         try {
             // Reloads the category from the database so the adapter sees the new flags. On an
             // exception the previous list, initially empty, is passed on.

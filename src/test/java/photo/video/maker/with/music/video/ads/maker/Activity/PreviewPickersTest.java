@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
@@ -81,6 +82,7 @@ public class PreviewPickersTest {
 
     private final Context c = RuntimeEnvironment.getApplication();
     private ActivityController<PreviewActivity> preview;
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -115,7 +117,10 @@ public class PreviewPickersTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(c, Uri.fromFile(new File(sample))),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         // players refuse calls in a wrong state as a device's do
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+            players.add(player);
+        });
         preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup();
         return preview.get();
     }
@@ -129,20 +134,41 @@ public class PreviewPickersTest {
         Intent asked = shadowOf(preview.get()).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), asked.getComponent().getClassName());
         preview.pause().stop();
-        Object[] screen = new Object[1];
-        TemplateStandIn.runTasks(() -> screen[0] = Robolectric.buildActivity(type, asked).setup().get());
-        T picker = type.cast(screen[0]);
+        List<ActivityController<T>> screen = new ArrayList<>();
+        TemplateStandIn.runTasks(() -> screen.add(Robolectric.buildActivity(type, asked).setup()));
+        T picker = screen.get(0).get();
         pick.accept(picker);
         assertTrue(picker.isFinishing());
         shadowOf(preview.get()).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        screen.get(0).pause();
         preview.restart().resume();
+        screen.get(0).stop().destroy();
+    }
+
+    /** Previews a list's first row, then its second: the second plays, a tap stops it; returns the list's player. */
+    private MediaPlayer previewTwo(RecyclerView list, String first, String second) {
+        list.getChildAt(0).findViewById(R.id.audio_album_thumb).performClick();
+        list.getChildAt(1).findViewById(R.id.audio_album_thumb).performClick();
+        MediaPlayer player = players.stream().filter(m -> shadowOf(m).getState() == ShadowMediaPlayer.State.STARTED
+                && shadowOf(m).getDataSource().equals(DataSource.toDataSource(second))).findFirst().orElseThrow(AssertionError::new);
+        assertFalse(players.stream().anyMatch(m -> shadowOf(m).getState() == ShadowMediaPlayer.State.STARTED
+                && shadowOf(m).getDataSource().equals(DataSource.toDataSource(first))));
+        list.getChildAt(1).findViewById(R.id.audio_album_thumb).performClick();
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        return player;
     }
 
     private static void tab(Activity screen, String title) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
         ((View) found.get(0).getParent()).performClick();
-        idle(1000);
+        // the display draws frames while the pager scrolls to the page
+        View root = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            idle(100);
+            root.draw(new Canvas(frame));
+        }
     }
 
     private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
@@ -174,17 +200,21 @@ public class PreviewPickersTest {
             play(f.getPath(), 1000);
         }
         Robolectric.buildContentProvider(DeviceAudio.class).create("media");
-        String energy = base + "/video_ads_ringtone/energy.mp3";
-        play(energy, 2000);
+        String energy = base + "/video_ads_ringtone/energy.mp3", birthday = base + "/video_ads_ringtone/birthday.mp3",
+                christmas = base + "/video_ads_ringtone/christmas.mp3";
+        for (String tone : new String[]{energy, birthday, christmas}) play(tone, 2000);
         PreviewActivity p = openPreview();
 
         p.findViewById(R.id.lin_music).performClick();
         p.findViewById(R.id.lin_addmusic).performClick();
+        MediaPlayer[] previews = new MediaPlayer[2];
         pick(Gallery_music_list_activity.class, screen -> {
             RecyclerView tones = page(screen, Default_Music_Fragment.class).findViewById(R.id.recycler_default);
             assertEquals(12, tones.getAdapter().getItemCount());
+            previews[0] = previewTwo(tones, birthday, christmas);
             tones.getChildAt(3).performClick();
         });
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(previews[0]).getState()); // released with the list
         assertTrue(player().isPlaying());
         assertEquals(DataSource.toDataSource(energy), shadowOf(player()).getDataSource());
         assertEquals(View.VISIBLE, p.findViewById(R.id.img_music_check).getVisibility());
@@ -196,6 +226,7 @@ public class PreviewPickersTest {
             View mine = page(screen, My_Music_Fragment.class);
             RecyclerView list = mine.findViewById(R.id.audio_recyclerview);
             assertEquals(2, list.getAdapter().getItemCount());
+            previews[1] = previewTwo(list, one.getPath(), two.getPath());
             EditText search = mine.findViewById(R.id.etSearch);
             search.setText("xyz");
             assertEquals(0, list.getAdapter().getItemCount());
@@ -203,6 +234,7 @@ public class PreviewPickersTest {
             idle(100);
             list.getChildAt(0).performClick();
         });
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(previews[1]).getState());
         assertTrue(player().isPlaying());
         assertEquals(DataSource.toDataSource(two.getPath()), shadowOf(player()).getDataSource());
 
@@ -243,17 +275,29 @@ public class PreviewPickersTest {
         p.findViewById(R.id.lin_temp).performClick();
         pick(TemplateTab_Activity.class, screen -> {
             tab(screen, "Ads Pro");
-            View card = ((RecyclerView) page(screen, AdsProFragment.class).findViewById(R.id.grid)).getChildAt(0);
+            RecyclerView grid = page(screen, AdsProFragment.class).findViewById(R.id.grid);
+            View card = grid.getChildAt(0), other = grid.getChildAt(1);
             card.performClick();
-            TemplateStandIn.runTasks(() -> card.findViewById(R.id.lin_download).performClick());
+            other.performClick();
+            TemplateStandIn.runTasks(() -> {
+                card.findViewById(R.id.lin_download).performClick();
+                assertEquals(View.VISIBLE, other.findViewById(R.id.lin_download).getVisibility());
+            });
             card.findViewById(R.id.lin_useit).performClick();
         });
         assertEquals(Color.parseColor("#E53939"), pixel(picture));
         assertEquals(View.VISIBLE, p.findViewById(R.id.txt_bottom_right).getVisibility());
 
         p.findViewById(R.id.lin_temp).performClick();
-        pick(TemplateTab_Activity.class, screen ->
-                ((RecyclerView) page(screen, TrendingFragment.class).findViewById(R.id.grid)).getChildAt(0).performClick());
+        pick(TemplateTab_Activity.class, screen -> {
+            TemplateStandIn.runTasks(() -> {
+                tab(screen, "Holiday");     // the pager lets the trending page's view go
+                tab(screen, "Trending");
+            });
+            RecyclerView grid = page(screen, TrendingFragment.class).findViewById(R.id.grid);
+            assertEquals(4, grid.getAdapter().getItemCount());
+            grid.getChildAt(0).performClick();
+        });
         for (int i = 0; i < 40 && pixel(picture) != Color.parseColor("#B2542C"); i++) {
             Thread.sleep(50); // Glide loads the trending picture off the main thread
             idle(20);

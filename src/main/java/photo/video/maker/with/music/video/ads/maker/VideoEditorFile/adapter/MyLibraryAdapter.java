@@ -17,14 +17,15 @@ import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.model.AudioInfo;
 
 /**
- * Lists audio rows with a tap-to-preview control. All rows share one MediaPlayer and one isPlaying
- * flag.
+ * Lists audio rows with a tap-to-preview control. All rows share one MediaPlayer; a tap on the
+ * playing row stops it, a tap on another row plays that row's song instead.
  */
 public class MyLibraryAdapter extends RecyclerView.Adapter<MyLibraryAdapter.AudioViewHolder> {
 
     Context context;
     MediaPlayer mp;
-    boolean isPlaying = false;
+    // The song that plays, or null; a search keeps it as the rows change.
+    AudioInfo playing;
     private ArrayList<AudioInfo> audioLibraryListData;
 
     public MyLibraryAdapter(Context context, ArrayList<AudioInfo> audioLibraryListData) {
@@ -32,6 +33,21 @@ public class MyLibraryAdapter extends RecyclerView.Adapter<MyLibraryAdapter.Audi
         this.audioLibraryListData = audioLibraryListData;
         // A single player is created per adapter and reused for every row's preview.
         mp = new MediaPlayer();
+        // A song that plays to its end gives its row the play icon back.
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                playing = null;
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * Stops any preview and frees the player; the list calls it when its view goes.
+     */
+    public void release() {
+        mp.release();
     }
 
     @Override
@@ -48,17 +64,19 @@ public class MyLibraryAdapter extends RecyclerView.Adapter<MyLibraryAdapter.Audi
         final AudioInfo audioInfo = audioLibraryListData.get(position);
         holder.audioTitle.setText(audioInfo.getAudioName());
         holder.audioAlbumName.setText(formateMilliSeccond(audioInfo.getDuration() * 1));
+        holder.audioAlbum.setImageResource(audioInfo == playing ? R.drawable.mp_puase : R.drawable.mp_play);
         holder.audioAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The flag belongs to the adapter, not the row, so after any start the next tap on
-                // any row takes this branch and stops playback.
-                if (isPlaying) {
+                // A tap on the playing row stops it; a tap on any other row starts that row's
+                // song, and the row that played gets its play icon back.
+                if (playing == audioInfo) {
                     holder.audioAlbum.setImageResource(R.drawable.mp_play);
                     if (mp.isPlaying()) {
-                        mp.reset();
                         mp.stop();
+                        mp.reset();
                     }
+                    playing = null;
                 } else {
                     holder.audioAlbum.setImageResource(R.drawable.mp_puase);
                     if (mp.isPlaying()) {
@@ -74,9 +92,10 @@ public class MyLibraryAdapter extends RecyclerView.Adapter<MyLibraryAdapter.Audi
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    // The row counts as playing even when preparing the source threw.
+                    playing = audioInfo;
+                    notifyDataSetChanged();
                 }
-                // The flag toggles even when preparing the source threw.
-                isPlaying = !isPlaying;
             }
         });
     }
