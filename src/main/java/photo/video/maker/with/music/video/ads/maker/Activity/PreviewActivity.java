@@ -7039,9 +7039,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             scal = "scale=840:840";
         }
         try {
-            // The name uses a random number from 0 to 999, so repeats are possible. The "-y"
-            // option lets FFmpeg overwrite an existing file with the same name.
-            FileName = "MyVideo_" + new Random().nextInt(1000) + ".mp4";
+            // The name carries the current time in milliseconds, so no earlier video has it and
+            // "-y" overwrites none of them.
+            FileName = "MyVideo_" + System.currentTimeMillis() + ".mp4";
             String cmds[];
             if (Global.isAddAudio) {
                 // "-r 10.0" placed before the first input makes each numbered frame last 0.1 s, so

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -70,6 +71,11 @@ public class RenderVideoTest {
                 photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
+        File videos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Photo Videos Maker/Videos");
+        videos.mkdirs();
+        for (int i = 0; i < 1000; i++) { // earlier creations, named as the app names them
+            new File(videos, "MyVideo_" + i + ".mp4").createNewFile();
+        }
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, start).setup().get();
 
         preview.findViewById(R.id.toolbarCreateVideo).performClick();
@@ -107,6 +113,7 @@ public class RenderVideoTest {
         assertEquals(ShareVideoActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(video, share.getStringExtra("path"));
         assertEquals(1, share.getIntExtra("typef", 0));
-        Robolectric.buildActivity(ShareVideoActivity.class, share).setup();
+        Robolectric.buildActivity(ShareVideoActivity.class, share).setup().get().onBackPressed(); // moves it into the creations
+        assertEquals(1001, videos.list().length);
     }
 }
