@@ -559,8 +559,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				// buttons no longer restart the slideshow or the music.
 				Global.isAddAudio = false;
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-					mediaPlayer.reset();
 					mediaPlayer.stop();
+					mediaPlayer.reset();
 				}
 				img_music_check.setVisibility(View.GONE);
 				img_nomusic_check.setVisibility(View.VISIBLE);
@@ -4786,8 +4786,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				// Music is stopped before leaving for the sticker picker, whose result returns
 				// under request code 420.
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-					mediaPlayer.reset();
 					mediaPlayer.stop();
+					mediaPlayer.reset();
 				}
 
 				lin_main_effect.setVisibility(View.VISIBLE);
@@ -5517,6 +5517,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					// The delay is in milliseconds and the Global lengths are in seconds. For
 					// example maxLength 30 and minLength 10 post mediaPauseTask after 20000 ms.
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5588,6 +5589,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5644,6 +5646,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5700,6 +5703,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5756,6 +5760,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5812,6 +5817,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5868,6 +5874,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				if (Global.isAddAudio && Global.musicPath != null) {
 
+					mMediaHandler.removeCallbacks(mediaPauseTask);
 					mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
 
 					try {
@@ -5951,10 +5958,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onStop() {
-        // Only a playing player is reset and stopped; a paused or idle one is left alone.
+        // Only a playing player is stopped and reset; a paused or idle one is left alone.
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
-            this.mediaPlayer.reset();
             this.mediaPlayer.stop();
+            this.mediaPlayer.reset();
         }
         super.onStop();
     }
@@ -5983,6 +5990,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         arrayList.add(new ThemeClass(R.drawable.flip_icon, "Flip"));
         arrayList.add(new ThemeClass(R.drawable.roll_icon, "Rolling"));
 
+        this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
         this.previewThemesList.setAdapter(new ThemeRecyclerAdapter(arrayList, PreviewActivity.this));
         this.previewThemesList.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -6003,6 +6011,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         // Schedules mediaPauseTask after the chosen clip length in milliseconds.
                         // For example, minLength 5 and maxLength 20 give 15000 ms. It is queued
                         // before prepare, so it stays posted even when prepare throws.
+                        mMediaHandler.removeCallbacks(mediaPauseTask);
                         mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
                         try {
                             mediaPlayer.reset();
@@ -6166,6 +6175,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         if (Global.isAddAudio && Global.musicPath != null) {
             // Same timing as the theme click: (maxLength - minLength) seconds turned into
             // milliseconds, queued before the player is prepared.
+            mMediaHandler.removeCallbacks(mediaPauseTask);
             mMediaHandler.postDelayed(mediaPauseTask, Global.maxLength * 1000 - Global.minLength * 1000);
             try {
                 mediaPlayer.reset();
@@ -6848,6 +6858,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         imgname = 0;
         mHandler.removeCallbacks(t2);
         mHandler.removeCallbacks(t1);
+        mMediaHandler.removeCallbacks(mediaPauseTask);
+        mediaPlayer.release();
+        mediaPlayer = null;
     }
 
     /**
@@ -6978,8 +6991,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         mHandler.removeCallbacks(t2);
         mHandler.removeCallbacks(t1);
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
         // Clears the shared audio selection so the next session starts without music.
         Global.musicPath = "";
@@ -7116,8 +7129,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onPause() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
         super.onPause();
     }
@@ -7246,8 +7259,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
     public void pickAudio() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
         Intent intent = new Intent();
         intent.setType("audio/*");
@@ -7284,8 +7297,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     // The labeled block lets the failure path leave before retriever.release(). A
                     // break exits only this block, not the mp3 branch. The statements after the
                     // block still run with timeInMillisec = 0: mainDuration, minLength and
-                    // maxLength are assigned again, and a second MediaPlayer is created, prepared
-                    // and started. The mediaPlayer field ends up pointing at that second player.
+                    // maxLength are assigned again, and the same player is reset, prepared and
+                    // started again.
                     readDuration:
                     {
                         try {
@@ -7305,7 +7318,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             Global.minLength = 0;
                             Global.maxLength = (int) Global.mainDuration;
                             Global.musicPath = RealPath.getPath(PreviewActivity.this, uri);
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.reset();
                             try {
                                 mediaPlayer.setDataSource(Global.musicPath);
                             } catch (IOException ex) {
@@ -7313,7 +7326,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             }
                             try {
                                 mediaPlayer.prepare();
-                            } catch (IOException ex) {
+                            } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
                             // Playback and the preview restart run inside the catch, so the screen
@@ -7350,7 +7363,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     // preview below restarts regardless.
                     try {
                         Global.musicPath = RealPath.getPath(PreviewActivity.this, uri);
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.reset();
                         mediaPlayer.setDataSource(Global.musicPath);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
@@ -7404,7 +7417,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     long timeInMillisec;
                     // Same labeled-block flow as the picker result above. A break here skips
-                    // release() only; the assignments and the new MediaPlayer after the block
+                    // release() only; the assignments and the player's restart after the block
                     // still run with a zero duration.
                     readDuration:
                     {
@@ -7420,7 +7433,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             Global.minLength = 0;
                             Global.maxLength = (int) Global.mainDuration;
                             Global.musicPath = RealPath.getPath(PreviewActivity.this, uri);
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.reset();
                             try {
                                 mediaPlayer.setDataSource(Global.musicPath);
                             } catch (IOException ex) {
@@ -7428,7 +7441,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             }
                             try {
                                 mediaPlayer.prepare();
-                            } catch (IOException ex) {
+                            } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
                             mediaPlayer.start();
@@ -7455,7 +7468,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     Global.maxLength = (int) Global.mainDuration;
                     try {
                         Global.musicPath = RealPath.getPath(PreviewActivity.this, uri);
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.reset();
                         mediaPlayer.setDataSource(Global.musicPath);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
@@ -7501,8 +7514,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 // maxLength 20 give 20*1000 - 5*1000 = 15000 ms. Both products are int, so bounds
                 // above 2147483 seconds would overflow, and a zero-length trim posts with no
                 // delay. The task is posted before reset and prepare, so preparing time counts
-                // against the delay. Nothing removes an earlier pending mediaPauseTask, so each
-                // result adds another one.
+                // against the delay. An earlier pending mediaPauseTask is removed first, so only
+                // this one stays queued.
+                mMediaHandler.removeCallbacks(mediaPauseTask);
                 mMediaHandler.postDelayed(mediaPauseTask, (Global.maxLength * 1000) - (Global.minLength * 1000));
                 try {
                     // reset() returns the player to the idle state, which setDataSource requires.
@@ -7526,6 +7540,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 // Same delay rule as the branch above: (maxLength - minLength) seconds expressed
                 // in ms, for example 15000 for a 5..20 trim. It is posted before the player is
                 // prepared.
+                mMediaHandler.removeCallbacks(mediaPauseTask);
                 mMediaHandler.postDelayed(mediaPauseTask, (Global.maxLength * 1000) - (Global.minLength * 1000));
                 try {
                     mediaPlayer.reset();

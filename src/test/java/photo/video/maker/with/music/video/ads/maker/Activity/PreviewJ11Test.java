@@ -23,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -38,6 +40,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import photo.video.maker.with.music.video.ads.maker.R;
 
@@ -85,7 +88,7 @@ public class PreviewJ11Test {
     }
 
     /** Photos of these colours, arranged and sent on by GridBitmaps_Activity with template temp_id (its picture as "Use it" stores it). */
-    static PreviewActivity open(int tempId, int... colours) throws Exception {
+    static ActivityController<PreviewActivity> open(int tempId, int... colours) throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         ArrayList<String> photos = new ArrayList<>();
         for (int colour : colours) {
@@ -112,12 +115,12 @@ public class PreviewJ11Test {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        return Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        return Robolectric.buildActivity(PreviewActivity.class, preview).setup();
     }
 
     @Test
     public void slideshowPlaysPhotosOverTemplateWithMusicThemeAndDuration() throws Exception {
-        a = open(40, COLOURS);
+        a = open(40, COLOURS).get();
         assertTrue(((MediaPlayer) field("mediaPlayer")).isPlaying());
         for (int i = 0; i < COLOURS.length; i++) {
             idle(300);
@@ -154,5 +157,31 @@ public class PreviewJ11Test {
         idle(300);
         assertEquals(1, field("count"));
         assertEquals(COLOURS[0], shown());
+    }
+
+    @Test
+    public void anEarlierThemeTapDoesNotCutTheMusicOfALaterOne() throws Exception {
+        a = open(40, COLOURS).get();
+        theme(2);
+        idle(27000); // this tap's music pause is due at the track's end, 30 s after it
+        theme(2);
+        idle(3000);
+        assertEquals(3900, ((MediaPlayer) field("mediaPlayer")).getCurrentPosition(), 300);
+    }
+
+    @Test
+    public void leavingThePreviewStopsThenReleasesItsPlayers() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        // players refuse calls in a wrong state as a device's do
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> { shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE); players.add(shadow); });
+        ActivityController<PreviewActivity> preview = open(40, COLOURS);
+        a = preview.pause().get();
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(players.size() - 1).getState()); // stopped, not in error
+        preview.resume();
+        a.findViewById(R.id.toolbarBackBtn).performClick();
+        preview.pause().stop().destroy();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }

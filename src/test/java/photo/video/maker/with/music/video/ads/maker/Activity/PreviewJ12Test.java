@@ -71,7 +71,7 @@ public class PreviewJ12Test {
 
     @Test
     public void slotAndFreeTextTakeTextFontColourAlignment() throws Exception {
-        a = PreviewJ11Test.open(37, Color.RED);
+        a = PreviewJ11Test.open(37, Color.RED).get();
         TextView slot = a.findViewById(R.id.txt_top);
         assertEquals(View.VISIBLE, slot.getVisibility());
         Dialog d = editor(() -> { slot.performClick(); slot.performClick(); }, "Hello");
