@@ -7708,9 +7708,12 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 }
 
                 // Each template id makes one text view visible and hides three of txt_top,
-                // txt_bottom, txt_top_right and txt_bottom_right. txt_center is made visible only
-                // by ids 20, 35, 60, 65 and 68, and no branch here hides it. Ids outside 1..69
-                // change no text view; only the image above is updated.
+                // txt_bottom, txt_top_right and txt_bottom_right. txt_center is hidden and
+                // txt_top's turn undone first; ids 20, 35, 60, 65 and 68 show txt_center again,
+                // id 17 turns txt_top. Ids outside 1..69 change no other text view; only the image
+                // above is updated.
+                txt_top.setRotation(0);
+                txt_center.setVisibility(View.GONE);
                 if (temp_id == 1) {
                     txt_bottom_right.setVisibility(View.VISIBLE);
                     txt_top.setVisibility(View.GONE);
@@ -8326,8 +8329,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         txt_top.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                     }
 
-                    // No other branch here sets rotation, so txt_top stays turned 270 degrees for
-                    // every later template that shows it.
+                    // Undone before the next template is applied, so only this one shows txt_top
+                    // turned 270 degrees.
                     txt_top.setRotation(270);
 
                     Typeface font = ResourcesCompat.getFont(this, R.font.gothic);

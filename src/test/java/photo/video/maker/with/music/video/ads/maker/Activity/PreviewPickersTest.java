@@ -56,6 +56,8 @@ import photo.video.maker.with.music.video.ads.maker.StickerFragment.SpeechSticke
 import photo.video.maker.with.music.video.ads.maker.StickerFragment.Stickerfragment;
 import photo.video.maker.with.music.video.ads.maker.StickerViewFile.StickerView;
 import photo.video.maker.with.music.video.ads.maker.TemplateFragment.AdsProFragment;
+import photo.video.maker.with.music.video.ads.maker.TemplateFragment.BussinessFragment;
+import photo.video.maker.with.music.video.ads.maker.TemplateFragment.ECommerceFragment;
 import photo.video.maker.with.music.video.ads.maker.TemplateFragment.TrendingFragment;
 import photo.video.maker.with.music.video.ads.maker.TemplateStandIn;
 import photo.video.maker.with.music.video.ads.maker.Video_related.Global;
@@ -305,5 +307,26 @@ public class PreviewPickersTest {
         assertEquals(Color.parseColor("#B2542C"), pixel(picture));
         assertEquals(View.VISIBLE, p.findViewById(R.id.txt_bottom).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.txt_bottom_right).getVisibility());
+    }
+
+    @Test
+    public void j15_aTemplateUndoesTheTurnAndCentreTextOfTheOneBefore() throws Exception {
+        TemplateStandIn.start();
+        TemplateStandIn.fillTable();
+        PreviewActivity p = openPreview();
+        Object[][] picks = {{"E-Commerce", ECommerceFragment.class, 0}, {"E-Commerce", ECommerceFragment.class, 3}, {"Business", BussinessFragment.class, 0}};
+        for (Object[] want : picks) { // templates 17 (turned top text), 20 (centre text), 21 (top text)
+            p.findViewById(R.id.lin_temp).performClick();
+            pick(TemplateTab_Activity.class, screen -> {
+                tab(screen, (String) want[0]);
+                View card = ((RecyclerView) page(screen, (Class<? extends Fragment>) want[1]).findViewById(R.id.grid)).getChildAt((int) want[2]);
+                card.performClick();
+                TemplateStandIn.runTasks(() -> card.findViewById(R.id.lin_download).performClick());
+                card.findViewById(R.id.lin_useit).performClick();
+            });
+        }
+        assertEquals(View.VISIBLE, p.findViewById(R.id.txt_top).getVisibility());
+        assertEquals(0f, p.findViewById(R.id.txt_top).getRotation(), 0f);
+        assertEquals(View.GONE, p.findViewById(R.id.txt_center).getVisibility());
     }
 }
