@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
         DBHelper dbHelper = new DBHelper(this);
         for (int cat = 1; cat <= names.length; cat++) {
             ArrayList<TemplateModel> cards = dbHelper.getCards(cat);
-            // The adapter shows up to four cells.
-            if (!cards.isEmpty()) {
+            // A row shows four cells, "More" on the fourth.
+            if (cards.size() >= 4) {
                 final Intent intent = new Intent(this, TemplateActivity.class)
                         .putExtra("cat_no", cat).putExtra("cat_name", names[cat - 1]);
                 addRow(block, -1, names[cat - 1], intent).setAdapter(new TemplateCategoryAdapter(this, cards));
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(ArrayList<TrendingBGModel> list) {
-            if (!list.isEmpty()) {
+            if (list.size() >= 4) {
                 Intent intent = new Intent(MainActivity.this, TrendingActivity.class);
                 addRow(block, 0, getString(R.string.template_trending), intent).setAdapter(new TrendingMainAdapter(MainActivity.this, list));
             }

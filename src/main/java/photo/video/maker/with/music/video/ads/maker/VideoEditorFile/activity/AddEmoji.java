@@ -362,7 +362,7 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
 
                 // The millisecond timestamp gives each export its own file name.
                 output_path = makeSubAppFolder(makeAppFolder("VideoKit"), "Video") + "/VID_" + System.currentTimeMillis() + ".mp4";
-                // One argument a path, so a path with spaces stays one argument.
+                // Each path is one argument, so a path with spaces stays whole.
                 String[] commands = {"-i", videoPath, "-i", imagePath, "-filter_complex", "overlay=0:0", "-r", "25", "-b:v", "5000k", "-minrate", "5000k", "-maxrate", "5000k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", output_path};
                 if (commands.length != 0) {
                     execFFmpegBinary(commands);
