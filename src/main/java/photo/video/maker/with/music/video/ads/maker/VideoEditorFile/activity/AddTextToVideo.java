@@ -581,8 +581,9 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 } else {
                     enteredTextView.setText(text);
                     enteredTextView.setTypeface(type);
-                    // newPos holds the last position clicked in the color grid, an index into
-                    // rowItems, which has one entry per colour in englishTitle.
+                    // newPos holds the last position clicked in the color grid (white's until
+                    // one is), an index into rowItems, which has one entry per colour in
+                    // englishTitle.
                     enteredTextView.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
                     if (alignment == 1) {
                         enteredTextView.setGravity(Gravity.START);
