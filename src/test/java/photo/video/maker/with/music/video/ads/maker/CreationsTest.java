@@ -30,7 +30,7 @@ import photo.video.maker.with.music.video.ads.maker.Activity.CreationActivity;
 import photo.video.maker.with.music.video.ads.maker.Activity.ShareVideoActivity;
 import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 
-/** J18: my creations lists the video, plays it through the share screen, deletes it; then shows the empty view. */
+/** My creations lists the video, plays it through the share screen, deletes it; then shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
 

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import photo.video.maker.with.music.video.ads.maker.Activity.ShareVideoActivity;
 import photo.video.maker.with.music.video.ads.maker.Utils.Constants;
 
-/** J17: share sends the file; home with typef 1 moves it into the creations folder. */
+/** Share sends the file; home with typef 1 moves it into the creations folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShareVideoTest.DeviceScanner.class)
 public class ShareVideoTest {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import photo.video.maker.with.music.video.ads.maker.Database.DBHelper;
 import photo.video.maker.with.music.video.ads.maker.Model.TemplateModel;
 
-/** J2: GetBackgroundService fills table_template from the template service. */
+/** GetBackgroundService fills table_template from the template service. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateFillTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import photo.video.maker.with.music.video.ads.maker.R;
 
-/** J9: albums from the device's photos, select / unselect, done hands the paths on. */
+/** Albums from the device's photos, select / unselect, done hands the paths on. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
     @Rule

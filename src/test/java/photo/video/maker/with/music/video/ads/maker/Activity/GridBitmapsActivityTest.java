@@ -37,7 +37,7 @@ import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.Video_related.Image;
 import photo.video.maker.with.music.video.ads.maker.simplecropimage.CropImage;
 
-/** J10: reorder by drag, remove and crop change what reaches PreviewActivity, with the sample music. */
+/** Reorder by drag, remove and crop change what reaches PreviewActivity, with the sample music. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GridBitmapsActivityTest {

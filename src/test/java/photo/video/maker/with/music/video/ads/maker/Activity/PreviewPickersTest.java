@@ -62,7 +62,7 @@ import photo.video.maker.with.music.video.ads.maker.TemplateFragment.TrendingFra
 import photo.video.maker.with.music.video.ads.maker.TemplateStandIn;
 import photo.video.maker.with.music.video.ads.maker.Video_related.Global;
 
-/** J13-J15: the preview's music, sticker and template pickers, their results back in PreviewActivity. */
+/** The preview's music, sticker and template pickers, their results back in PreviewActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewPickersTest {
@@ -191,7 +191,7 @@ public class PreviewPickersTest {
     }
 
     @Test
-    public void j13_musicNoneDefaultDeviceAndSearch() throws Exception {
+    public void musicNoneDefaultDeviceAndSearch() throws Exception {
         String base = TemplateStandIn.start();
         DeviceAudio.rows.clear();
         File one = new File(c.getCacheDir(), "Morning Walk.mp3"), two = new File(c.getCacheDir(), "Night Drive.mp3");
@@ -247,7 +247,7 @@ public class PreviewPickersTest {
     }
 
     @Test
-    public void j14_stickersFromTwoCategoriesLandOnThePreview() throws Exception {
+    public void stickersFromTwoCategoriesLandOnThePreview() throws Exception {
         PreviewActivity p = openPreview();
         StickerView stickers = p.findViewById(R.id.sticker_view);
         List<?> shown = (List<?>) field(stickers, StickerView.class, "stickers");
@@ -268,7 +268,7 @@ public class PreviewPickersTest {
     }
 
     @Test
-    public void j15_downloadedAndTrendingTemplatesChangeThePreview() throws Exception {
+    public void downloadedAndTrendingTemplatesChangeThePreview() throws Exception {
         TemplateStandIn.start();
         TemplateStandIn.fillTable();
         PreviewActivity p = openPreview();
@@ -310,7 +310,7 @@ public class PreviewPickersTest {
     }
 
     @Test
-    public void j15_aTemplateUndoesTheTurnAndCentreTextOfTheOneBefore() throws Exception {
+    public void aTemplateUndoesTheTurnAndCentreTextOfTheOneBefore() throws Exception {
         TemplateStandIn.start();
         TemplateStandIn.fillTable();
         PreviewActivity p = openPreview();

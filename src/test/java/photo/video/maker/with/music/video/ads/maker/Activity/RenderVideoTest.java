@@ -36,7 +36,7 @@ import java.time.Duration;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.FilterActivity_photo;
 
-/** J16: create video captures the slideshow, FFmpeg makes an MP4 with the track, then the filter and share screens open with it. */
+/** Create video captures the slideshow, FFmpeg makes an MP4 with the track, then the filter and share screens open with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RenderVideoTest {

@@ -21,7 +21,7 @@ import photo.video.maker.with.music.video.ads.maker.MainActivity;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.TemplateStandIn;
 
-/** J8: reached through a template's Use it, each shape stores its scale_type and image_size; next opens the gallery. */
+/** Reached through a template's Use it, each shape stores its scale_type and image_size; next opens the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPrapotionActivityTest {
 

@@ -70,7 +70,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.EditorActivity;
 import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.VideoRotateActivity;
 
-/** J19-J24: a device video opens in the editor; each tool writes a new video showing its change and reopens the editor on it. */
+/** A device video opens in the editor; each tool writes a new video showing its change and reopens the editor on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -105,7 +105,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j19HomeOpensADeviceVideoInTheEditor() throws Exception {
+    public void homeOpensADeviceVideoInTheEditor() throws Exception {
         deviceVideo();
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btn_video_editor).performClick();
@@ -115,7 +115,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j20TextIsWrittenOverTheVideo() throws Exception {
+    public void textIsWrittenOverTheVideo() throws Exception {
         EditorActivity editor = editor();
         editor.findViewById(R.id.btn_text).performClick();
         AddTextToVideo tool = open(editor, AddTextToVideo.class);
@@ -161,7 +161,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j21StickerFromATabIsWrittenOverTheVideo() throws Exception {
+    public void stickerFromATabIsWrittenOverTheVideo() throws Exception {
         EditorActivity editor = editor();
         editor.findViewById(R.id.btn_sticker).performClick();
         AddEmoji tool = open(editor, AddEmoji.class);
@@ -189,7 +189,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j22EachAngleAndBackToZero() throws Exception {
+    public void eachAngleAndBackToZero() throws Exception {
         // n left presses turn n x 90° clockwise (4: back to 0°); in turn 90°, +180° = 270°, +270° = 180°, +0° = 180°,
         // which puts the clip's green top half right, left, at the bottom, at the bottom
         int[][] green = {{100, 80}, {10, 80}, {80, 110}, {80, 110}};
@@ -208,7 +208,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j23MusicGivesTheVideoSoundAndCreationsListIt() throws Exception {
+    public void musicGivesTheVideoSoundAndCreationsListIt() throws Exception {
         TemplateStandIn.start();
         EditorActivity editor = editor();
         editor.findViewById(R.id.btn_music).performClick();
@@ -231,7 +231,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j24TemplatePictureIsLaidOverTheVideo() throws Exception {
+    public void templatePictureIsLaidOverTheVideo() throws Exception {
         TemplateStandIn.start();
         EditorActivity editor = editor();
         editor.findViewById(R.id.btn_template).performClick();
@@ -250,7 +250,7 @@ public class EditorTest {
     }
 
     @Test
-    public void j20j21FailuresAreShownAndFreeTheScreen() throws Exception {
+    public void textAndStickerFailuresAreShownAndFreeTheScreen() throws Exception {
         EditorActivity editor = editor();
         File video = video(editor);
         editor.findViewById(R.id.btn_text).performClick();

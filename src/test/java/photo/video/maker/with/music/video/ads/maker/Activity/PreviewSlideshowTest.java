@@ -44,11 +44,11 @@ import java.util.List;
 
 import photo.video.maker.with.music.video.ads.maker.R;
 
-/** J11: the photos play one after another over the template, with music, the chosen theme and duration; replay. */
+/** The photos play one after another over the template, with music, the chosen theme and duration; replay. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class PreviewJ11Test {
+public class PreviewSlideshowTest {
     private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
     private PreviewActivity a;
 

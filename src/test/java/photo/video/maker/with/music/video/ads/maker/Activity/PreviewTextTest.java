@@ -31,11 +31,11 @@ import java.time.Duration;
 import photo.video.maker.with.music.video.ads.maker.R;
 import photo.video.maker.with.music.video.ads.maker.StickerViewFile.TextSticker;
 
-/** J12: a text slot and a free text sticker take the typed text, font, colour and alignment; the sticker is recoloured and edited. */
+/** A text slot and a free text sticker take the typed text, font, colour and alignment; the sticker is recoloured and edited. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class PreviewJ12Test {
+public class PreviewTextTest {
     private PreviewActivity a;
 
     private Object field(String name) throws Exception {
@@ -71,7 +71,7 @@ public class PreviewJ12Test {
 
     @Test
     public void slotAndFreeTextTakeTextFontColourAlignment() throws Exception {
-        a = PreviewJ11Test.open(37, Color.RED).get();
+        a = PreviewSlideshowTest.open(37, Color.RED).get();
         TextView slot = a.findViewById(R.id.txt_top);
         assertEquals(View.VISIBLE, slot.getVisibility());
         Dialog d = editor(() -> { slot.performClick(); slot.performClick(); }, "Hello");

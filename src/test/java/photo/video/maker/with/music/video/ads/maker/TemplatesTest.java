@@ -33,9 +33,9 @@ import photo.video.maker.with.music.video.ads.maker.Activity.VideoPrapotionActiv
 import photo.video.maker.with.music.video.ads.maker.Database.DBHelper;
 import photo.video.maker.with.music.video.ads.maker.Model.TemplateModel;
 
-/** J3-J7 from the app's start against the template service stand-in (each test uses its own category, as counts go up). */
+/** Home category rows, template lists, download, use, trending and the menu, from the app's start, against the template service stand-in (each test uses its own category, as counts go up). */
 @RunWith(RobolectricTestRunner.class)
-public class TemplateJobsTest {
+public class TemplatesTest {
     private String base;
     private MainActivity home;
 
@@ -76,7 +76,7 @@ public class TemplateJobsTest {
     }
 
     @Test
-    public void j3_homeCategoryRowOpensItsTemplatesWithViewCounts() {
+    public void homeCategoryRowOpensItsTemplatesWithViewCounts() {
         Intent intent = tapHomeRow("Love", 3);
         assertEquals(3, intent.getIntExtra("cat_no", 0));
         TemplateActivity activity = open(TemplateActivity.class, intent);
@@ -87,7 +87,7 @@ public class TemplateJobsTest {
     }
 
     @Test
-    public void j4_downloadStoresThePicturesAndShowsUseIt() {
+    public void downloadStoresThePicturesAndShowsUseIt() {
         TemplateActivity activity = category("Festivals");
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
@@ -108,7 +108,7 @@ public class TemplateJobsTest {
     }
 
     @Test
-    public void j5_useItHandsTheDownloadedTemplateOn() {
+    public void useItHandsTheDownloadedTemplateOn() {
         TemplateActivity activity = category("Marketing");
         download(activity, 0).findViewById(R.id.lin_useit).performClick();
         SharedPreferences temp = activity.getSharedPreferences("Temp_img", 0);
@@ -119,7 +119,7 @@ public class TemplateJobsTest {
     }
 
     @Test
-    public void j6_trendingTapHandsTheTemplateOn() {
+    public void trendingTapHandsTheTemplateOn() {
         TrendingActivity activity = open(TrendingActivity.class, tapHomeRow("Trending", 0));
         RecyclerView grid = activity.findViewById(R.id.recycler_trending1);
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -131,7 +131,7 @@ public class TemplateJobsTest {
     }
 
     @Test
-    public void j7_menuContactRateSharePrivacy() {
+    public void menuContactRateSharePrivacy() {
         TemplateActivity activity = category("E-Commerce");
         shadowOf(activity).clickMenuItem(R.id.contact);
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
