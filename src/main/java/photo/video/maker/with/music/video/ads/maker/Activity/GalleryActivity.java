@@ -32,7 +32,7 @@ public class GalleryActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.grid_collage_gallery_new);
+        setContentView(R.layout.grid_collage_gallery_new);
 
         ImageView imageTb = (ImageView) findViewById(R.id.image_tb);
         imageTb.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,6 @@ public class GalleryActivity extends AppCompatActivity {
                 finish();
             }
         });
-        getIntent().getExtras();
 
         GridView mList = (GridView) findViewById(R.id.hListView1);
         lin_main = (LinearLayout) findViewById(R.id.lin_main);
