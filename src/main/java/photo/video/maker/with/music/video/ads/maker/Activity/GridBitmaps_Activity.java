@@ -52,7 +52,7 @@ import photo.video.maker.with.music.video.ads.maker.simplecropimage.CropImage;
 public class GridBitmaps_Activity extends AppCompatActivity {
     public static final int REQUEST_CODE_CROP_IMAGE = 0x03;
     private int maxResolution;
-    boolean assertEnabled = true;
+    boolean assertionsDisabled = true;
     private ArrayList<Image> imageArr;
     private DynamicGridView gridView;
     private ArrayList<String> myObjects;
@@ -105,8 +105,8 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                 bitmap = BitmapFactory.decodeFile(mFileTemp.getPath());
                 SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
                 int pos = sp.getInt("pos", 0);
-                Uri xx=getImageUri(GridBitmaps_Activity.this,bitmap);
-                imageArr.get(pos).setPath(getRealPathFromURI(xx));
+                Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
+                imageArr.get(pos).setPath(getRealPathFromURI(uri));
             }catch (Exception e){}
         }
         // The entry to replace comes from the "pos" saved when the crop was started, not from the
@@ -114,11 +114,11 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         if (requestCode == PIC_CROP) {
             if (data != null) {
                 Bundle extras1 = data.getExtras();
-                final Bitmap xyz = extras1.getParcelable("data");
+                final Bitmap bitmap = extras1.getParcelable("data");
                 SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
                 int pos = sp.getInt("pos", 0);
-                Uri xx=getImageUri(GridBitmaps_Activity.this,xyz);
-                imageArr.get(pos).setPath(getRealPathFromURI(xx));
+                Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
+                imageArr.get(pos).setPath(getRealPathFromURI(uri));
             }
         }
 
@@ -250,7 +250,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (!assertEnabled && ins == null) {
+        if (!assertionsDisabled && ins == null) {
             throw new AssertionError();
         }
         BufferedInputStream bufferedInputStream = new BufferedInputStream(ins);
