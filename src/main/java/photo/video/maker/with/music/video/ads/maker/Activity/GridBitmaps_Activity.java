@@ -212,7 +212,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Global.imageFilterPosition = (int) position;
+                Global.imageFilterPosition = position;
             }
         });
 
@@ -479,7 +479,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                         SharedPreferences.Editor Ed = sp.edit();  //load editor for shared preference
                         Ed.putInt("pos", i); //saving integer
                         Ed.commit();
-                        mFileTemp= new File(myObjects.get(i).toString());
+                        mFileTemp= new File(myObjects.get(i));
                         // The crop aspect and output size are chosen by "image_size": 4:3 asks for
                         // 16:9 at 680x420, 9:16 for 9:16 at 400x680, and 1:1 for 1:1 at 420x420.
                         if (image_size.equals("4:3")) {
