@@ -91,11 +91,11 @@ public class GridBitmaps_Activity extends AppCompatActivity {
 
         }
 
-        // Request code 3 is REQUEST_CODE_CROP_IMAGE. An empty "image-path" means there is no crop
+        // From the crop, an empty "image-path" means there is no crop
         // result. Otherwise the bitmap at mFileTemp is added to MediaStore, and its file path
         // replaces the entry at the position saved under "pos". Any exception, including null
         // data, leaves the entry unchanged.
-        if(requestCode == 3){
+        if(requestCode == REQUEST_CODE_CROP_IMAGE){
             final Bitmap bitmap;
             try{
 
@@ -103,7 +103,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                     return;
                 }
                 bitmap = BitmapFactory.decodeFile(mFileTemp.getPath());
-                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
+                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
                 int pos = sp.getInt("pos", 0);
                 Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
                 imageArr.get(pos).setPath(getRealPathFromURI(uri));
@@ -115,7 +115,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
             if (data != null) {
                 Bundle extras1 = data.getExtras();
                 final Bitmap bitmap = extras1.getParcelable("data");
-                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
+                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
                 int pos = sp.getInt("pos", 0);
                 Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
                 imageArr.get(pos).setPath(getRealPathFromURI(uri));
@@ -475,7 +475,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                     {
                         // The position goes into "pos" before the crop starts, because the crop
                         // result is matched to its grid item only through this preference.
-                        SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);   //load saved pref
+                        SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);   //load saved pref
                         SharedPreferences.Editor Ed = sp.edit();  //load editor for shared preference
                         Ed.putInt("pos", i); //saving integer
                         Ed.commit();
