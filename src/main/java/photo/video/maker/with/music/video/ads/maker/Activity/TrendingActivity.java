@@ -102,7 +102,7 @@ public class TrendingActivity extends AppCompatActivity {
         }
         context = this;
         list_card_all = (RecyclerView) findViewById(R.id.recycler_trending1);
-        sharedPreferences = getApplicationContext().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getApplicationContext().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
         // The fetch starts only when a network is reported. When offline, only the toast is shown,
         // the grid stays empty and nothing retries later on this screen.
@@ -331,7 +331,7 @@ public class TrendingActivity extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             getCards();
             return null;
         }
