@@ -222,7 +222,7 @@ public class TemplateActivity extends AppCompatActivity{
                                         // The thread-pool executor lets several downloads run at
                                         // once, whereas plain execute() runs tasks one after
                                         // another. The count task below uses that serial queue.
-                                        new DownloadCardTask(context, item.getTemp_id()+"", item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, cat_no, cardListAllAdapter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                                        new DownloadCardTask(context, item.getTemp_id()+"", item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, cat_no, cardListAllAdapter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                         new PrefetchData_cardcount(arrCardCount.get(position).getTemp_id()+"").execute();
                                     }else{
                                         Toast toast = Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT);
