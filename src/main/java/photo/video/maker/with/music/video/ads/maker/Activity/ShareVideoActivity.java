@@ -148,7 +148,7 @@ public class ShareVideoActivity extends AppCompatActivity {
         MediaScannerConnection.scanFile(this, new String[]{file}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
             @Override
-            public void onScanCompleted(String s, Uri uri) {
+            public void onScanCompleted(String path, Uri uri) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
                 intent.putExtra(Intent.EXTRA_SUBJECT, text);
