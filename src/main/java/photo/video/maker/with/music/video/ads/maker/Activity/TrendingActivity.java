@@ -184,9 +184,9 @@ public class TrendingActivity extends AppCompatActivity {
 
             // Every element must carry all eight keys with the right types. The first bad element
             // throws and ends the loop, and the items parsed before it stay in the list.
-            for (int count = 0; count < jsonArray.length(); count++) {
+            for (int i = 0; i < jsonArray.length(); i++) {
 
-                JSONObject real_jsonobject = jsonArray.getJSONObject(count);
+                JSONObject real_jsonobject = jsonArray.getJSONObject(i);
                 int id = real_jsonobject.getInt("id");
                 int temp_id = real_jsonobject.getInt("temp_id");
                 String img_thumb = real_jsonobject.getString("img_thumb");
@@ -195,7 +195,7 @@ public class TrendingActivity extends AppCompatActivity {
                 String square_img = real_jsonobject.getString("square_img");
                 int cat_id = real_jsonobject.getInt("cat_id");
                 // The JSON key "count" is stored as the model's down_count.
-                int count1 = real_jsonobject.getInt("count");
+                int count = real_jsonobject.getInt("count");
 
                 TrendingBGModel templateCountModel = new TrendingBGModel();
                 templateCountModel.setId(id);
@@ -205,7 +205,7 @@ public class TrendingActivity extends AppCompatActivity {
                 templateCountModel.setHor_img(hor_img);
                 templateCountModel.setSquare_img(square_img);
                 templateCountModel.setCat_id(cat_id);
-                templateCountModel.setDown_count(count1);
+                templateCountModel.setDown_count(count);
 
                 arrCardCount.add(templateCountModel);
 
