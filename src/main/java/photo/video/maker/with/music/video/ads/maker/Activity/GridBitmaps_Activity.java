@@ -52,7 +52,7 @@ import photo.video.maker.with.music.video.ads.maker.simplecropimage.CropImage;
 public class GridBitmaps_Activity extends AppCompatActivity {
     public static final int REQUEST_CODE_CROP_IMAGE = 0x03;
     private int maxResolution;
-    boolean assertEnabled = true;
+    boolean assertionsDisabled = true;
     private ArrayList<Image> imageArr;
     private DynamicGridView gridView;
     private ArrayList<String> myObjects;
@@ -91,11 +91,11 @@ public class GridBitmaps_Activity extends AppCompatActivity {
 
         }
 
-        // Request code 3 is REQUEST_CODE_CROP_IMAGE. An empty "image-path" means there is no crop
+        // From the crop, an empty "image-path" means there is no crop
         // result. Otherwise the bitmap at mFileTemp is added to MediaStore, and its file path
         // replaces the entry at the position saved under "pos". Any exception, including null
         // data, leaves the entry unchanged.
-        if(requestCode == 3){
+        if(requestCode == REQUEST_CODE_CROP_IMAGE){
             final Bitmap bitmap;
             try{
 
@@ -103,10 +103,10 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                     return;
                 }
                 bitmap = BitmapFactory.decodeFile(mFileTemp.getPath());
-                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
+                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
                 int pos = sp.getInt("pos", 0);
-                Uri xx=getImageUri(GridBitmaps_Activity.this,bitmap);
-                imageArr.get(pos).setPath(getRealPathFromURI(xx));
+                Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
+                imageArr.get(pos).setPath(getRealPathFromURI(uri));
             }catch (Exception e){}
         }
         // The entry to replace comes from the "pos" saved when the crop was started, not from the
@@ -114,11 +114,11 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         if (requestCode == PIC_CROP) {
             if (data != null) {
                 Bundle extras1 = data.getExtras();
-                final Bitmap xyz = extras1.getParcelable("data");
-                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);
+                final Bitmap bitmap = extras1.getParcelable("data");
+                SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
                 int pos = sp.getInt("pos", 0);
-                Uri xx=getImageUri(GridBitmaps_Activity.this,xyz);
-                imageArr.get(pos).setPath(getRealPathFromURI(xx));
+                Uri uri=getImageUri(GridBitmaps_Activity.this,bitmap);
+                imageArr.get(pos).setPath(getRealPathFromURI(uri));
             }
         }
 
@@ -212,7 +212,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Global.imageFilterPosition = (int) position;
+                Global.imageFilterPosition = position;
             }
         });
 
@@ -250,7 +250,7 @@ public class GridBitmaps_Activity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (!assertEnabled && ins == null) {
+        if (!assertionsDisabled && ins == null) {
             throw new AssertionError();
         }
         BufferedInputStream bufferedInputStream = new BufferedInputStream(ins);
@@ -475,11 +475,11 @@ public class GridBitmaps_Activity extends AppCompatActivity {
                     {
                         // The position goes into "pos" before the crop starts, because the crop
                         // result is matched to its grid item only through this preference.
-                        SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", 0);   //load saved pref
+                        SharedPreferences sp = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);   //load saved pref
                         SharedPreferences.Editor Ed = sp.edit();  //load editor for shared preference
                         Ed.putInt("pos", i); //saving integer
                         Ed.commit();
-                        mFileTemp= new File(myObjects.get(i).toString());
+                        mFileTemp= new File(myObjects.get(i));
                         // The crop aspect and output size are chosen by "image_size": 4:3 asks for
                         // 16:9 at 680x420, 9:16 for 9:16 at 400x680, and 1:1 for 1:1 at 420x420.
                         if (image_size.equals("4:3")) {
