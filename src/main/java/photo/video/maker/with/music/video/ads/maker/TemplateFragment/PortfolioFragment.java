@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,18 +76,16 @@ public class PortfolioFragment extends Fragment {
         this.context = getActivity();
         this.dbHelper = new DBHelper(this.context);
         this.recyclerView = rootView.findViewById(R.id.grid);
-        SharedPreferences tempImgPrefs = getActivity().getSharedPreferences("Temp_img", 0);
-        this.sharedPreferences = tempImgPrefs;
-        this.edt_img = tempImgPrefs.edit();
+        this.sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
+        this.edt_img = this.sharedPreferences.edit();
         // This starts before the adapter exists. onPostExecute runs on the main thread only after
         // this method returns, so by then cardListAllAdapter has been assigned below.
-        new PrefetchData_IndividualCardCount().execute(new Void[0]);
+        new PrefetchData_IndividualCardCount().execute();
         this.recyclerView.setHasFixedSize(true);
         // The setAdapter call below lifts this freeze again.
         this.recyclerView.setLayoutFrozen(true);
         GridLayoutManager recyclerLayoutManager_Tab = new GridLayoutManager(getActivity(), 2);
-        // 1 is RecyclerView.VERTICAL, so there are two columns scrolling downward.
-        recyclerLayoutManager_Tab.setOrientation(1);
+        recyclerLayoutManager_Tab.setOrientation(RecyclerView.VERTICAL);
         this.recyclerView.setLayoutManager(recyclerLayoutManager_Tab);
         // On any exception both lists keep what they already hold, which at first is the empty
         // lists from the field initialisers.
@@ -107,8 +106,7 @@ public class PortfolioFragment extends Fragment {
                 // reflects downloads finished since the adapter was built. position must index
                 // this fresh list in the same order the adapter shows.
                 PortfolioFragment.this.img_pos = position;
-                PortfolioFragment portfolioFragment = PortfolioFragment.this;
-                portfolioFragment.arrCardCount = portfolioFragment.dbHelper.getCards(PortfolioFragment.this.cat_no);
+                PortfolioFragment.this.arrCardCount = PortfolioFragment.this.dbHelper.getCards(PortfolioFragment.this.cat_no);
                 // This wraps the clicked item view in a new holder of its own, so the listeners
                 // below act on this card even after another card was clicked.
                 final TemplateAllHolderView viewHolder = new TemplateAllHolderView(v);
@@ -119,23 +117,21 @@ public class PortfolioFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         if (down_card == 0) {
-                            // 8 is View.GONE and 0 is View.VISIBLE.
                             if (PortfolioFragment.this.isOnline()) {
-                                viewHolder.lin_download.setVisibility(8);
-                                viewHolder.lin_download_progress.setVisibility(0);
+                                viewHolder.lin_download.setVisibility(View.GONE);
+                                viewHolder.lin_download_progress.setVisibility(View.VISIBLE);
                                 // THREAD_POOL_EXECUTOR lets downloads run in parallel instead of
                                 // queuing behind the serial executor that execute() uses for the
                                 // count tasks.
                                 item.setDownloadState(TemplateModel.DownloadState.QUEUED);
-                                (new DownloadCardTask(PortfolioFragment.this.context, "" + item.getTemp_id(), item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, PortfolioFragment.this.cat_no, PortfolioFragment.this.cardListAllAdapter)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                                new DownloadCardTask(PortfolioFragment.this.context, "" + item.getTemp_id(), item.getImg_thumb(), item, viewHolder.lin_useit, viewHolder.pbar, PortfolioFragment.this.cat_no, PortfolioFragment.this.cardListAllAdapter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                 // Reports a view of this template to the server. The result is not
                                 // read.
-                                new PrefetchData_cardcount("" + PortfolioFragment.this.arrCardCount.get(position).getTemp_id()).execute(new Void[0]);
+                                new PrefetchData_cardcount("" + PortfolioFragment.this.arrCardCount.get(position).getTemp_id()).execute();
                                 return;
                             }
-                            // 0 is Toast.LENGTH_SHORT and 17 is Gravity.CENTER.
-                            Toast msg = Toast.makeText(PortfolioFragment.this.context, "No Internet Connection", 0);
-                            msg.setGravity(17, 0, 0);
+                            Toast msg = Toast.makeText(PortfolioFragment.this.context, "No Internet Connection", Toast.LENGTH_SHORT);
+                            msg.setGravity(Gravity.CENTER, 0, 0);
                             msg.show();
                         }
                     }
@@ -149,7 +145,7 @@ public class PortfolioFragment extends Fragment {
                         // and any other value does nothing. The intent is handed back as the
                         // activity result and never started here. "frag" 2 marks this screen,
                         // while TrendingFragment uses 1.
-                        PortfolioFragment.this.preferences = PortfolioFragment.this.getActivity().getSharedPreferences("My_pref", 0);
+                        PortfolioFragment.this.preferences = PortfolioFragment.this.getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         int task = PortfolioFragment.this.preferences.getInt("pos", 0);
                         if (task == 0) {
                             Intent intent_crop = new Intent(PortfolioFragment.this.getContext(), PreviewActivity.class);
@@ -248,7 +244,7 @@ public class PortfolioFragment extends Fragment {
             httpPost.setEntity(new UrlEncodedFormEntity(valueList));
             Log.i("Response : ", "" + EntityUtils.toString(client.execute(httpPost).getEntity()));
         } catch (ClientProtocolException e) {
-        } catch (IOException e2) {
+        } catch (IOException e) {
         }
     }
 
@@ -261,15 +257,15 @@ public class PortfolioFragment extends Fragment {
     private void getIndividualCardCount() {
         HttpClient client = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("https://api.example/ads_service/get_videoads_template_viewcount.php"));
-        ArrayList<TemplateModel> arrQuotesCount = new ArrayList<>();
+        ArrayList<TemplateModel> arrCardsCountItem = new ArrayList<>();
         try {
             List<NameValuePair> valueList = new ArrayList<>(3);
             valueList.add(new BasicNameValuePair("cat_id", "" + this.cat_no));
             httpPost.setEntity(new UrlEncodedFormEntity(valueList));
-            String s = EntityUtils.toString(client.execute(httpPost).getEntity());
-            response1 = s;
-            Log.i("Response : ", "" + s);
-            JSONObject resObject = new JSONObject(s);
+            String responseStr = EntityUtils.toString(client.execute(httpPost).getEntity());
+            response1 = responseStr;
+            Log.i("Response : ", "" + responseStr);
+            JSONObject resObject = new JSONObject(responseStr);
             JSONArray dataArray = null;
             if (resObject.getInt("success") == 1) {
                 dataArray = resObject.getJSONArray("data");
@@ -280,25 +276,25 @@ public class PortfolioFragment extends Fragment {
                     TemplateModel templateModel = new TemplateModel();
                     templateModel.setCat_id(cat_id);
                     templateModel.setDown_count(count);
-                    arrQuotesCount.add(templateModel);
-                    TemplateModel.setArrCardsItem(arrQuotesCount);
+                    arrCardsCountItem.add(templateModel);
+                    TemplateModel.setArrCardsItem(arrCardsCountItem);
                 }
             }
             if (dataArray != null) {
                 Log.i("Array Size : ", "" + dataArray.length());
             }
         } catch (ClientProtocolException e) {
-        } catch (IOException e2) {
-        } catch (JSONException e3) {
+        } catch (IOException e) {
+        } catch (JSONException e) {
         }
     }
 
     /**
      * True while the network is connected or still connecting. getActivity() must be non-null, so
-     * the fragment has to be attached. "connectivity" is Context.CONNECTIVITY_SERVICE.
+     * the fragment has to be attached.
      */
     public boolean isOnline() {
-        NetworkInfo netInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo netInfo = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 }
