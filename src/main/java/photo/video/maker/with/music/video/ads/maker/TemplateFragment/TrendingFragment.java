@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,10 +66,10 @@ public class TrendingFragment extends Fragment {
             // A view made again (the pager keeps the fragment) fetches again: the cards of the
             // earlier run go first.
             this.arrCardCount.clear();
-            new PrefetchData().execute(new Void[0]);
+            new PrefetchData().execute();
         } else {
-            Toast msg = Toast.makeText(this.context, "No Internet Connection", 0);
-            msg.setGravity(17, 0, 0);
+            Toast msg = Toast.makeText(this.context, "No Internet Connection", Toast.LENGTH_SHORT);
+            msg.setGravity(Gravity.CENTER, 0, 0);
             msg.show();
         }
         this.list_card_all.setHasFixedSize(true);
@@ -76,14 +77,12 @@ public class TrendingFragment extends Fragment {
         // adapter is never set.
         this.list_card_all.setLayoutFrozen(true);
         GridLayoutManager recyclerLayoutManager_Tab = new GridLayoutManager(getContext(), 2);
-        recyclerLayoutManager_Tab.setOrientation(1);
+        recyclerLayoutManager_Tab.setOrientation(RecyclerView.VERTICAL);
         this.list_card_all.setLayoutManager(recyclerLayoutManager_Tab);
         ItemClickSupport.addTo(this.list_card_all).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-                TrendingBGModel trendingBGModel = new TrendingBGModel();
-                TrendingFragment trendingFragment = TrendingFragment.this;
-                trendingFragment.preferences = trendingFragment.getActivity().getSharedPreferences("My_pref", 0);
+                TrendingFragment.this.preferences = TrendingFragment.this.getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                 // This is the same "pos" contract as PortfolioFragment: 0 goes to Preview with
                 // result 1003, 1 goes to Editor with 1002. Here "frag" is 1.
                 int task = TrendingFragment.this.preferences.getInt("pos", 0);
@@ -135,8 +134,7 @@ public class TrendingFragment extends Fragment {
             // The adapter is created only when at least one card was parsed. AsyncTask makes the
             // list written in doInBackground visible here on the main thread.
             if (!TrendingFragment.this.arrCardCount.isEmpty()) {
-                TrendingFragment trendingFragment = TrendingFragment.this;
-                trendingFragment.cardListAllAdapter = new TrendingAdapter(trendingFragment.context, TrendingFragment.this.arrCardCount);
+                TrendingFragment.this.cardListAllAdapter = new TrendingAdapter(TrendingFragment.this.context, TrendingFragment.this.arrCardCount);
                 TrendingFragment.this.list_card_all.setAdapter(TrendingFragment.this.cardListAllAdapter);
             }
         }
@@ -153,13 +151,13 @@ public class TrendingFragment extends Fragment {
             List<NameValuePair> valueList = new ArrayList<>(3);
             valueList.add(new BasicNameValuePair("atoken", "bow"));
             httpPost.setEntity(new UrlEncodedFormEntity(valueList));
-            String s = EntityUtils.toString(client.execute(httpPost).getEntity());
-            JSONObject resObject = new JSONObject(s);
+            String responseStr = EntityUtils.toString(client.execute(httpPost).getEntity());
+            JSONObject resObject = new JSONObject(responseStr);
             JSONArray dataArray = resObject.getJSONArray("data");
             // getInt throws if "success" is missing or not numeric, which ends the parse before
             // any card is added.
             resObject.getInt("success");
-            Log.i("Response : ", "" + s);
+            Log.i("Response : ", "" + responseStr);
             // All eight fields are required. A missing one throws JSONException and stops the
             // loop, keeping the cards already added. The static trending list is set to this same
             // list on every iteration.
@@ -186,15 +184,15 @@ public class TrendingFragment extends Fragment {
                 TrendingBGModel.setArrCardsTrendingItem(this.arrCardCount);
             }
         } catch (ClientProtocolException e) {
-        } catch (IOException e2) {
-        } catch (JSONException e3) {
+        } catch (IOException e) {
+        } catch (JSONException e) {
             // Only JSON errors are printed. Network errors end the fetch silently.
-            e3.printStackTrace();
+            e.printStackTrace();
         }
     }
 
     public boolean isOnline() {
-        NetworkInfo netInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo netInfo = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 }
