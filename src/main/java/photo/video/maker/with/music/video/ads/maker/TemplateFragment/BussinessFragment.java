@@ -87,7 +87,6 @@ public class BussinessFragment extends Fragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         try {
             arrCardCount = dbHelper.getCards(6);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
 
         } catch (Exception e) {
@@ -267,7 +266,6 @@ public class BussinessFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
             cardListAllAdapter.updateCount(arrCardsItemsCount);
         }

@@ -84,7 +84,6 @@ public class CelebrationFragment extends Fragment {
         // If this block throws, any list not yet reassigned keeps its field value, an empty list.
         try {
             arrCardCount = dbHelper.getCards(cat_no);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
         } catch (Exception e){
         }
@@ -236,7 +235,6 @@ public class CelebrationFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
             cardListAllAdapter.updateCount(arrCardsItemsCount);
         }

@@ -86,7 +86,6 @@ public class ECommerceFragment extends Fragment {
         arrCardCount = new ArrayList<>();
         try {
             arrCardCount = dbHelper.getCards(cat_no);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
         } catch (Exception e){
         }
@@ -237,7 +236,6 @@ public class ECommerceFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
             cardListAllAdapter.updateCount(arrCardsItemsCount);
         }

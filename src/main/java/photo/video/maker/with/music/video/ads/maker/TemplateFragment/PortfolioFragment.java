@@ -91,7 +91,6 @@ public class PortfolioFragment extends Fragment {
         // lists from the field initialisers.
         try {
             this.arrCardCount = this.dbHelper.getCards(8);
-            new TemplateModel();
             // The counts are static state filled by the background fetch. Here they may still hold
             // an earlier fetch or nothing.
             this.arrCardsItemsCount = TemplateModel.getArrCardsItem();
@@ -195,7 +194,6 @@ public class PortfolioFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             // doInBackground stores its result only in the static list, so it is read back from
             // there. If the fetch failed, this is whatever the list held before.
             PortfolioFragment.this.arrCardsItemsCount = TemplateModel.getArrCardsItem();
