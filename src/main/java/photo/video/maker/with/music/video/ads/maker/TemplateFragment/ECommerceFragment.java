@@ -70,7 +70,7 @@ public class ECommerceFragment extends Fragment {
         context = getActivity();
         dbHelper = new DBHelper(context);
         recyclerView = view.findViewById(R.id.grid);
-        sharedPreferences = getActivity().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
 
         // The counts request starts before the adapter exists. Its onPostExecute runs on the main
@@ -132,7 +132,7 @@ public class ECommerceFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         arrCardCount = dbHelper.getCards(cat_no);
-                        preferences = getActivity().getSharedPreferences("My_pref", 0);
+                        preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         int pos = preferences.getInt("pos", 0);
 
                        // pos from "My_pref" selects the result. 0 returns 1003 with preview

@@ -81,7 +81,7 @@ public class MarketingFragment extends Fragment {
         dbHelper = new DBHelper(context);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.grid);
-        sharedPreferences = getActivity().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
 
         // This starts before the adapter exists, which is fine. execute() is called on the main
@@ -156,7 +156,7 @@ public class MarketingFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         arrCardCount = dbHelper.getCards(cat_no);
-                        preferences = getActivity().getSharedPreferences("My_pref", 0);
+                        preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         // A stored 0 returns to PreviewActivity with result code 1003, and 1 to
                         // EditorActivity with 1002. Both paths finish the host activity. Any other
                         // value makes the click do nothing.

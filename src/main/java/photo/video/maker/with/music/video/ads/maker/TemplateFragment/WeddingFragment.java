@@ -77,7 +77,7 @@ public class WeddingFragment extends Fragment {
         context = getActivity();
         dbHelper = new DBHelper(context);
         recyclerView = rootView.findViewById(R.id.grid);
-        sharedPreferences = getActivity().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
         // onPostExecute runs on the main thread, so it cannot run before this method returns and
         // the adapter below has been assigned.
