@@ -158,10 +158,10 @@ public class AdsProFragment extends Fragment {
     }
 
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -171,7 +171,7 @@ public class AdsProFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 
@@ -181,13 +181,13 @@ public class AdsProFragment extends Fragment {
         }
     }
 
-    private void updateCardCounter(String card_count1) {
+    private void updateCardCounter(String temp_id) {
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("http://api.example/ads_service/updatevideotemplateviewcount.php"));
         String response = null;
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
-            nameValuePairs.add(new BasicNameValuePair("temp_id", card_count1));
+            nameValuePairs.add(new BasicNameValuePair("temp_id", temp_id));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
             HttpResponse response1 = httpClient.execute(httpPost);

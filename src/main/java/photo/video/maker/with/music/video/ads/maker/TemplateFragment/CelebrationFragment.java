@@ -170,10 +170,10 @@ public class CelebrationFragment extends Fragment {
      * Runs updateCardCounter in the background. Its pre and post hooks add nothing.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -184,7 +184,7 @@ public class CelebrationFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... arg0) {
             // Runs off the main thread, where Android rejects network calls.
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 

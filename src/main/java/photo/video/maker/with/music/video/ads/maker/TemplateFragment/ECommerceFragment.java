@@ -171,10 +171,10 @@ public class ECommerceFragment extends Fragment {
      * Runs updateCardCounter in the background. Its pre and post hooks add nothing.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -185,7 +185,7 @@ public class ECommerceFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... arg0) {
             // Runs off the main thread, where Android rejects network calls.
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 

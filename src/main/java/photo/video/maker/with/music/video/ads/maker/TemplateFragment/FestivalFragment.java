@@ -204,13 +204,13 @@ public class FestivalFragment extends Fragment {
      * Blocking network call, so it must run off the main thread, as it does from
      * PrefetchData_cardcount. Failures are dropped and the response is only logged.
      */
-    private void updateCardCounter(String s){
+    private void updateCardCounter(String temp_id){
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/updatevideotemplateviewcount.php"));
         try{
             //add data
             List<NameValuePair> nameValues = new ArrayList<NameValuePair>();
-            nameValues.add(new BasicNameValuePair("temp_id", s));
+            nameValues.add(new BasicNameValuePair("temp_id", temp_id));
 
             httpPost.setEntity(new UrlEncodedFormEntity(nameValues));
             //execute post
@@ -343,15 +343,14 @@ public class FestivalFragment extends Fragment {
     }
 
     /**
-     * Sends one view-count update. card_count holds the template id passed in from the tap
-     * handler.
+     * Sends one view-count update for the template id passed in from the tap handler.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
 
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count){
-            this.card_count=card_count;
+        public PrefetchData_cardcount(String temp_id){
+            this.temp_id=temp_id;
         }
 
         @Override
@@ -362,7 +361,7 @@ public class FestivalFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... arg0) {
 
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
 
             return null;
         }

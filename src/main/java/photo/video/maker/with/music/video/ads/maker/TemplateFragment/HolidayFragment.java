@@ -203,13 +203,13 @@ public class HolidayFragment extends Fragment {
      * Blocking POST of one template id. Call it only off the main thread. Errors are ignored and
      * the response is logged.
      */
-    private void updateCardCounter(String s){
+    private void updateCardCounter(String temp_id){
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("http://templates.example/ads_service/updatevideotemplateviewcount.php"));
         try{
             //add data
             List<NameValuePair> nameValues = new ArrayList<NameValuePair>();
-            nameValues.add(new BasicNameValuePair("temp_id", s));
+            nameValues.add(new BasicNameValuePair("temp_id", temp_id));
 
             httpPost.setEntity(new UrlEncodedFormEntity(nameValues));
             //execute post
@@ -335,14 +335,14 @@ public class HolidayFragment extends Fragment {
     }
 
     /**
-     * card_count carries the template id from the tap handler.
+     * temp_id carries the template id from the tap handler.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
 
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count){
-            this.card_count=card_count;
+        public PrefetchData_cardcount(String temp_id){
+            this.temp_id=temp_id;
         }
 
         @Override
@@ -353,7 +353,7 @@ public class HolidayFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... arg0) {
 
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
 
             return null;
         }

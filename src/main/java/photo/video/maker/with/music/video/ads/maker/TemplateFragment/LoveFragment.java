@@ -273,9 +273,9 @@ public class LoveFragment extends Fragment {
      * Posts one template id to the view-count service. Nothing is delivered back to the fragment.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
-        public PrefetchData_cardcount(String card) {
-            this.card_count = card;
+        String temp_id;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
         @Override
         protected void onPreExecute() {
@@ -283,7 +283,7 @@ public class LoveFragment extends Fragment {
         }
         @Override
         protected Void doInBackground(Void... arg0) {
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
         @Override

@@ -202,14 +202,13 @@ public class PortfolioFragment extends Fragment {
     }
 
     /**
-     * Sends one view-count update for card_count, which is a template id. Nothing is done with the
-     * result.
+     * Sends one view-count update for temp_id. Nothing is done with the result.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -219,7 +218,7 @@ public class PortfolioFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            PortfolioFragment.this.updateCardCounter(this.card_count);
+            PortfolioFragment.this.updateCardCounter(this.temp_id);
             return null;
         }
 

@@ -174,14 +174,11 @@ public class WeddingFragment extends Fragment {
     }
 
 
-    /**
-     * Despite the constructor parameter name, the value passed in is the template id as a string.
-     */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String adapterPosition) {
-            this.card_count = adapterPosition;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -191,7 +188,7 @@ public class WeddingFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 
@@ -205,13 +202,13 @@ public class WeddingFragment extends Fragment {
      * Blocking network call, so it must run off the main thread. Failures are ignored and the
      * reply is only logged.
      */
-    private void updateCardCounter(String permium) {
+    private void updateCardCounter(String temp_id) {
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost;
         httppost = new HttpPost(Constants.url("http://service.example/ads_service/updatevideotemplateviewcount.php"));
         List<NameValuePair> param = new ArrayList<NameValuePair>();
         try {
-            param.add(new BasicNameValuePair("temp_id", permium));
+            param.add(new BasicNameValuePair("temp_id", temp_id));
             httppost.setEntity(new UrlEncodedFormEntity(param));
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
