@@ -86,7 +86,7 @@ public class AdsProFragment extends Fragment {
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         try {
-            arrCardCount = dbHelper.getCards(1);
+            arrCardCount = dbHelper.getCards(cat_no);
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
 
         } catch (Exception e) {

@@ -90,7 +90,7 @@ public class PortfolioFragment extends Fragment {
         // On any exception both lists keep what they already hold, which at first is the empty
         // lists from the field initialisers.
         try {
-            this.arrCardCount = this.dbHelper.getCards(8);
+            this.arrCardCount = this.dbHelper.getCards(this.cat_no);
             // The counts are static state filled by the background fetch. Here they may still hold
             // an earlier fetch or nothing.
             this.arrCardsItemsCount = TemplateModel.getArrCardsItem();
