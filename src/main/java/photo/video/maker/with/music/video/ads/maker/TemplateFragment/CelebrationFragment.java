@@ -78,9 +78,9 @@ public class CelebrationFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         // While frozen, RecyclerView defers layout requests and ignores scrolling.
         recyclerView.setLayoutFrozen(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // If this block throws, any list not yet reassigned keeps its field value, an empty list.
         try {
             arrCardCount = dbHelper.getCards(cat_no);

@@ -79,9 +79,9 @@ public class ECommerceFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         // While frozen, RecyclerView defers layout requests and ignores scrolling.
         recyclerView.setLayoutFrozen(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // Reset here so the adapter receives an empty card list if the database read below throws.
         arrCardCount = new ArrayList<>();
         try {
