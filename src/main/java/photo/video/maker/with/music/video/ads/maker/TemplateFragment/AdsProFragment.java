@@ -86,8 +86,7 @@ public class AdsProFragment extends Fragment {
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         try {
-            arrCardCount = dbHelper.getCards(1);
-            new TemplateModel();
+            arrCardCount = dbHelper.getCards(cat_no);
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
 
         } catch (Exception e) {
@@ -159,10 +158,10 @@ public class AdsProFragment extends Fragment {
     }
 
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -172,7 +171,7 @@ public class AdsProFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 
@@ -182,13 +181,13 @@ public class AdsProFragment extends Fragment {
         }
     }
 
-    private void updateCardCounter(String card_count1) {
+    private void updateCardCounter(String temp_id) {
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("http://api.example/ads_service/updatevideotemplateviewcount.php"));
         String response = null;
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
-            nameValuePairs.add(new BasicNameValuePair("temp_id", card_count1));
+            nameValuePairs.add(new BasicNameValuePair("temp_id", temp_id));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
             HttpResponse response1 = httpClient.execute(httpPost);
@@ -267,7 +266,6 @@ public class AdsProFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
             cardListAllAdapter.updateCount(arrCardsItemsCount);
         }

@@ -70,7 +70,7 @@ public class ECommerceFragment extends Fragment {
         context = getActivity();
         dbHelper = new DBHelper(context);
         recyclerView = view.findViewById(R.id.grid);
-        sharedPreferences = getActivity().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
 
         // The counts request starts before the adapter exists. Its onPostExecute runs on the main
@@ -79,14 +79,13 @@ public class ECommerceFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         // While frozen, RecyclerView defers layout requests and ignores scrolling.
         recyclerView.setLayoutFrozen(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // Reset here so the adapter receives an empty card list if the database read below throws.
         arrCardCount = new ArrayList<>();
         try {
             arrCardCount = dbHelper.getCards(cat_no);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
         } catch (Exception e){
         }
@@ -133,7 +132,7 @@ public class ECommerceFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         arrCardCount = dbHelper.getCards(cat_no);
-                        preferences = getActivity().getSharedPreferences("My_pref", 0);
+                        preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         int pos = preferences.getInt("pos", 0);
 
                        // pos from "My_pref" selects the result. 0 returns 1003 with preview
@@ -172,10 +171,10 @@ public class ECommerceFragment extends Fragment {
      * Runs updateCardCounter in the background. Its pre and post hooks add nothing.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card_count) {
-            this.card_count = card_count;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -186,7 +185,7 @@ public class ECommerceFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... arg0) {
             // Runs off the main thread, where Android rejects network calls.
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
 
@@ -237,7 +236,6 @@ public class ECommerceFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new TemplateModel();
             arrCardsItemsCount = TemplateModel.getArrCardsItem();
             cardListAllAdapter.updateCount(arrCardsItemsCount);
         }

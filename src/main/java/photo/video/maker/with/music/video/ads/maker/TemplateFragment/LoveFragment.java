@@ -81,7 +81,7 @@ public class LoveFragment extends Fragment {
         dbHelper = new DBHelper(context);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.grid);
-        sharedPreferences = getActivity().getSharedPreferences("Temp_img", 0);
+        sharedPreferences = getActivity().getSharedPreferences("Temp_img", Context.MODE_PRIVATE);
         edt_img = sharedPreferences.edit();
 
         // This starts before the adapter exists, which is fine. execute() is called on the main
@@ -156,7 +156,7 @@ public class LoveFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         arrCardCount = dbHelper.getCards(cat_no);
-                        preferences = getActivity().getSharedPreferences("My_pref", 0);
+                        preferences = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
                         // A stored 0 returns to PreviewActivity with result code 1003, and 1 to
                         // EditorActivity with 1002. Both paths finish the host activity. Any other
                         // value makes the click do nothing.
@@ -273,9 +273,9 @@ public class LoveFragment extends Fragment {
      * Posts one template id to the view-count service. Nothing is delivered back to the fragment.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
-        public PrefetchData_cardcount(String card) {
-            this.card_count = card;
+        String temp_id;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
         @Override
         protected void onPreExecute() {
@@ -283,7 +283,7 @@ public class LoveFragment extends Fragment {
         }
         @Override
         protected Void doInBackground(Void... arg0) {
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
             return null;
         }
         @Override
