@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
@@ -61,42 +62,40 @@ public class GalleryView implements View.OnClickListener {
     ProgDialog progDialog;
 
     /**
-     * context2 must be a GalleryActivity, or the cast below throws. i sets the selection cap,
-     * which is used only below API 21.
+     * context must be a GalleryActivity, or the cast below throws. maxPhotoSelection sets the
+     * selection cap, which is used only below API 21.
      */
-    public GalleryView(Context context2, LinearLayout linearLayout, GridView gridView, RelativeLayout relativeLayout, LinearLayout linearLayout2, int i) {
+    public GalleryView(Context context, LinearLayout linearLayout, GridView gridView, RelativeLayout relativeLayout, LinearLayout linearLayout2, int maxPhotoSelection) {
 
-        this.context = context2;
-        this.mMaxPhotoSelection=i;
+        this.context = context;
+        this.mMaxPhotoSelection=maxPhotoSelection;
         this.mView = linearLayout;
         this.mViewBottom = gridView;
-        this.galleryActivity = (GalleryActivity) context2;
+        this.galleryActivity = (GalleryActivity) context;
         // reminder_dialog is static and is replaced each time a GalleryView is built.
         // SubAlbumAdapter shows it from there.
-        reminder_dialog = new Dialog(context2);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's content
-        // is set.
-        reminder_dialog.requestWindowFeature(1);
+        reminder_dialog = new Dialog(context);
+        // This must be requested before the dialog's content is set.
+        reminder_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.listView = (ListView) this.mView.findViewById(R.id.listViewImage);
         this.textViewEmpty = (TextView) this.mView.findViewById(R.id.textview_no_gallery_image);
-        GridView listView2 = (GridView) this.mViewBottom.findViewById(R.id.hListView1);
+        GridView selectedGridView = (GridView) this.mViewBottom.findViewById(R.id.hListView1);
         this.mGridView = (GridView) this.mView.findViewById(R.id.gridGallery);
         this.mLinearBottom = (LinearLayout) this.mViewBottom.findViewById(R.id.linearBottom);
         TextView textView = (TextView) linearLayout2.findViewById(R.id.textview_photo_counter);
-        final TextView textView2 = (TextView) relativeLayout.findViewById(R.id.txt_done);
+        final TextView txtDone = (TextView) relativeLayout.findViewById(R.id.txt_done);
         // This must run before AlbumAdapter is created, because the adapter keeps a reference to
         // mAlbumsList. It also fills the grid from the chosen album.
         fillAlbums();
         this.albumAdapter = new AlbumAdapter(this.mView.getContext(), this.mAlbumsList);
-        this.mAdapter = new SubAlbumAdapter(context2, new ArrayList());
-        listView2.setAdapter(this.mAdapter);
+        this.mAdapter = new SubAlbumAdapter(context, new ArrayList());
+        selectedGridView.setAdapter(this.mAdapter);
         this.listView.setAdapter(this.albumAdapter);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 if (GalleryView.this.isAlbumView) {
                     GalleryView.this.refreshAlbumListSelection(i);
-                    GalleryView galleryView = GalleryView.this;
-                    galleryView.fillGallery(((Album) galleryView.mAlbumsList.get(i)).albumId);
+                    GalleryView.this.fillGallery(GalleryView.this.mAlbumsList.get(i).albumId);
                     // Thumbnails in the album list stay as they are on rebinds until a scroll
                     // state change or a newly inflated row sets this back to true.
                     loadImages = false;
@@ -125,8 +124,8 @@ public class GalleryView implements View.OnClickListener {
                 if (mAdapter.selectedImages.size() <= 17039368) {
                     // The count is reported right after the attempt. When the confirmation dialog
                     // opens, the path is not added yet, and the save handler reports again.
-                    addElements((String) imageUrls.get(i));
-                    ((GalleryActivity) context2).onPhotoSelection(mAdapter.getCount());
+                    addElements(imageUrls.get(i));
+                    ((GalleryActivity) context).onPhotoSelection(mAdapter.getCount());
 
 
                 } else {
@@ -134,7 +133,7 @@ public class GalleryView implements View.OnClickListener {
                     GalleryActivity.count = android.R.string.no;
 
 
-                    Toast toast = Toast.makeText(context2, "Maximum 12 images only", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(context, "Maximum 12 images only", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
 
@@ -158,13 +157,13 @@ public class GalleryView implements View.OnClickListener {
                 });
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        txtDone.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                textView2.setTextColor(Color.parseColor("#3dbff7"));
+                txtDone.setTextColor(Color.parseColor("#3dbff7"));
 
-                progDialog = new ProgDialog(context2);
+                progDialog = new ProgDialog(context);
 
-                new MyCustomAsyncTask().execute(new Void[0]);
+                new MyCustomAsyncTask().execute();
             }
         });
     }
@@ -185,9 +184,9 @@ public class GalleryView implements View.OnClickListener {
      * modified first. With no usable images, the empty text shows and the grid goes INVISIBLE, so
      * it still takes up its space.
      */
-    private void fillGallery(String str) {
+    private void fillGallery(String albumId) {
         int i = 0;
-        Cursor query = this.mView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id",}, "bucket_id=?", new String[]{str}, "date_modified DESC");
+        Cursor query = this.mView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id",}, "bucket_id=?", new String[]{albumId}, "date_modified DESC");
         this.imageUrls = new ArrayList<>();
         if (query != null) {
             while (i < query.getCount()) {
@@ -200,8 +199,7 @@ public class GalleryView implements View.OnClickListener {
         this.mGridView.setVisibility(View.VISIBLE);
         this.gridAdapter = new GridAdapter(this.mView.getContext(), this.imageUrls);
         this.mGridView.setAdapter(gridAdapter);
-        ArrayList<String> arrayList = this.imageUrls;
-        if (arrayList == null || arrayList.size() <= 0) {
+        if (this.imageUrls == null || this.imageUrls.size() <= 0) {
             this.textViewEmpty.setVisibility(View.VISIBLE);
             this.mGridView.setVisibility(View.INVISIBLE);
         }
@@ -234,18 +232,16 @@ public class GalleryView implements View.OnClickListener {
                 int columnIndex = query.getColumnIndex("_data");
                 int columnIndex2 = query.getColumnIndex("bucket_display_name");
                 int columnIndex3 = query.getColumnIndex("bucket_id");
-                query.getColumnIndex("_id");
-                String str = query.getString(columnIndex2);
-                album.setAlbumName(str);
+                String albumName = query.getString(columnIndex2);
+                album.setAlbumName(albumName);
                 album.setImageUrl(query.getString(columnIndex));
                 album.albumId = query.getString(columnIndex3);
-                if (hashSet.add(str)) {
+                if (hashSet.add(albumName)) {
                     this.mAlbumsList.add(album);
                 }
                 i++;
             }
         }
-        this.mAlbumsList.size();
         fillAlbumFirst();
     }
 
@@ -272,36 +268,34 @@ public class GalleryView implements View.OnClickListener {
      * it is first, nothing is selected and the grid is not filled.
      */
     private void fillAlbumFirst() {
-        String str = "camera";
-        int i = -1;
+        int selected = -1;
         if (this.mAlbumsList != null) {
-            int i3 = 0;
-            for (int i2 = 0; i2 < this.mAlbumsList.size(); i2++) {
+            int maxCount = 0;
+            for (int i = 0; i < this.mAlbumsList.size(); i++) {
                 try {
-                    if (((Album) this.mAlbumsList.get(i2)).getAlbumName().equalsIgnoreCase(str)) {
+                    if (this.mAlbumsList.get(i).getAlbumName().equalsIgnoreCase("camera")) {
                         break;
                     }
                     // The strict comparison keeps the earlier album on ties and never picks an
                     // album whose count is 0 or -1. An entry with a null name throws at the
                     // comparison above, is caught, and is skipped.
-                    if (getAlbumImageCount(((Album) this.mAlbumsList.get(i2)).albumId) > i3) {
-                        i3 = getAlbumImageCount(((Album) this.mAlbumsList.get(i2)).albumId);
-                        i = i2;
+                    if (getAlbumImageCount(this.mAlbumsList.get(i).albumId) > maxCount) {
+                        maxCount = getAlbumImageCount(this.mAlbumsList.get(i).albumId);
+                        selected = i;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        if (!(i == -1 || this.listView == null)) {
-            ((Album) this.mAlbumsList.get(i)).setSelected(true);
-            fillGallery(((Album) this.mAlbumsList.get(i)).albumId);
-            final ListView listView2 = this.listView;
-            final int i4 = i;
+        if (!(selected == -1 || this.listView == null)) {
+            this.mAlbumsList.get(selected).setSelected(true);
+            fillGallery(this.mAlbumsList.get(selected).albumId);
+            final int position = selected;
             // Scrolling is posted so it runs after the list has laid out its rows.
             this.listView.post(new Runnable() {
                 public void run() {
-                    listView2.smoothScrollToPosition(i4);
+                    listView.smoothScrollToPosition(position);
                 }
             });
         }
@@ -311,8 +305,8 @@ public class GalleryView implements View.OnClickListener {
      * Returns -1 when the provider gives no cursor, so callers comparing with > never treat that
      * album as larger.
      */
-    private int getAlbumImageCount(String str) {
-        Cursor query = this.mView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{str}, "date_modified DESC");
+    private int getAlbumImageCount(String albumId) {
+        Cursor query = this.mView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{albumId}, "date_modified DESC");
         if (query == null) {
             return -1;
         }
@@ -327,15 +321,14 @@ public class GalleryView implements View.OnClickListener {
     private void refreshAlbumListSelection(final int i) {
         if (this.mAlbumsList != null && this.mAlbumsList.size() > 0) {
             for (int i2 = 0; i2 < this.mAlbumsList.size(); i2++) {
-                ((Album) this.mAlbumsList.get(i2)).setSelected(false);
+                this.mAlbumsList.get(i2).setSelected(false);
             }
-            ((Album) this.mAlbumsList.get(i)).setSelected(true);
+            this.mAlbumsList.get(i).setSelected(true);
             if (this.albumAdapter != null) {
                 this.albumAdapter.notifyDataSetChanged();
-                final ListView listView2 = this.listView;
                 this.listView.post(new Runnable() {
                     public void run() {
-                        listView2.smoothScrollToPosition(i);
+                        listView.smoothScrollToPosition(i);
                     }
                 });
             }
@@ -375,7 +368,7 @@ public class GalleryView implements View.OnClickListener {
                         final View view = layoutInflater.inflate(R.layout.file_save, null);
                         GalleryView.reminder_dialog.setContentView(view);
                         reminder_dialog.getWindow().setGravity(Gravity.CENTER);
-                        GalleryView.reminder_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        GalleryView.reminder_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         GalleryView.reminder_dialog.setCancelable(true);
                         GalleryView.reminder_dialog.show();
                         TextView save = (TextView) view.findViewById(R.id.save);
@@ -384,7 +377,7 @@ public class GalleryView implements View.OnClickListener {
                         save.setOnClickListener(new View.OnClickListener() {
 
                             @Override
-                            public void onClick(View arg0) {
+                            public void onClick(View v) {
                                 selectedImages.add(str);
                                 ((GalleryActivity) context).onPhotoSelection(mAdapter.getCount());
 
@@ -438,7 +431,7 @@ public class GalleryView implements View.OnClickListener {
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
 
@@ -516,14 +509,14 @@ public class GalleryView implements View.OnClickListener {
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public View getView(int i, View view, ViewGroup viewGroup) {
             if (view == null) {
                 view = this.inflater.inflate(R.layout.grid_collage_row_multiphoto_item, null);
             }
-            String str = (String) GalleryView.this.imageUrls.get(i);
+            String str = GalleryView.this.imageUrls.get(i);
             ImageView imageView = (ImageView) view.findViewById(R.id.imageView1);
             Picasso.with(GalleryView.this.context).load("file://" + str).placeholder(R.drawable.emoji_placeholder).into(imageView);
 
@@ -549,11 +542,11 @@ public class GalleryView implements View.OnClickListener {
         }
 
         public Album getItem(int i) {
-            return (Album) this.albums.get(i);
+            return this.albums.get(i);
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
@@ -568,11 +561,11 @@ public class GalleryView implements View.OnClickListener {
             ImageView imageView = (ImageView) view.findViewById(R.id.imageView1);
             TextView textView = (TextView) view.findViewById(R.id.albumName);
             if(loadImages) {
-                String imageUrl = ((Album) this.albums.get(i)).getImageUrl();
+                String imageUrl = this.albums.get(i).getImageUrl();
                 Picasso.with(GalleryView.this.context).load("file://" + imageUrl).placeholder(R.drawable.emoji_placeholder).into(imageView);
             }
 
-            textView.setText(((Album) this.albums.get(i)).getAlbumName());
+            textView.setText(this.albums.get(i).getAlbumName());
             return view;
         }
     }
