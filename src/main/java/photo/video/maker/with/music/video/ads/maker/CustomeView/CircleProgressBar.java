@@ -59,7 +59,7 @@ public class CircleProgressBar extends View {
         mSweepAngle = 0.0F;
         mRectF = new RectF(5.0F, 5.0F, circle_radius * 2.0F * 8.0F - 15.0F,  2.0F * circle_radius * 8.0F - 15.0F);
 
-        text_paint = new Paint(1);
+        text_paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         text_paint.setColor(Color.WHITE);
         text_paint.setTextAlign(Paint.Align.CENTER);
         text_paint.setTextSize(60.0F);
@@ -79,42 +79,42 @@ public class CircleProgressBar extends View {
         strokePaint.setStyle( Paint.Style.STROKE);
     }
 
-    public void setRadius(float paramFloat)
+    public void setRadius(float radius)
     {
         // Clamps the input to 0.5 to 9.5, so circle_radius also stays between 0.5 and 9.5.
-        if (paramFloat >= 0.95F * 10.0F) {
+        if (radius >= 0.95F * 10.0F) {
 
-            paramFloat = 0.95F * 10.0F;
+            radius = 0.95F * 10.0F;
         }
-        else if (paramFloat <= 0.05F * 10.0F) {
+        else if (radius <= 0.05F * 10.0F) {
 
-            paramFloat = 0.05F * 10.0F;
+            radius = 0.05F * 10.0F;
         }
 
-        circle_radius = 10.0F - paramFloat;
+        circle_radius = 10.0F - radius;
     }
 
     @Override
-    public void onDraw(Canvas paramCanvas)
+    public void onDraw(Canvas canvas)
     {
         // The text centre is taken from the first drawn canvas only.
         if (!stored)
         {
-            centerX = (paramCanvas.getWidth() / 2 );
-            centerY = (paramCanvas.getHeight() / 2);
+            centerX = (canvas.getWidth() / 2 );
+            centerY = (canvas.getHeight() / 2);
 
-            float length = (float) (centerX / circle_radius);
+            float length = centerX / circle_radius;
 
             mRectF.set(centerX - length, centerY - length,
                     centerX + length, centerY + length);
             stored = true;
         }
 
-        paramCanvas.drawPath(segment,fillPaint);
+        canvas.drawPath(segment,fillPaint);
 
-        paramCanvas.drawCircle(center.x, center.y, radius, strokePaint);//draw stroker
+        canvas.drawCircle(center.x, center.y, radius, strokePaint);//draw stroker
 
-        paramCanvas.drawText(((int)(mSweepAngle * 100.0f / 360.0f)) + "%", (float)centerX, (float)centerY, text_paint);//draw inner text
+        canvas.drawText(((int)(mSweepAngle * 100.0f / 360.0f)) + "%", (float)centerX, (float)centerY, text_paint);//draw inner text
     }
 
     public void setMax(int max) {
