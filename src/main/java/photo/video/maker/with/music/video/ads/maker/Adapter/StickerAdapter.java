@@ -13,7 +13,7 @@ import photo.video.maker.with.music.video.ads.maker.R;
 
 public class StickerAdapter extends BaseAdapter {
     private Context context;
-    private final int[] mobileValues;
+    private final int[] stickerIds;
     ImageView background;
     ImageView imageView;
 
@@ -31,9 +31,9 @@ public class StickerAdapter extends BaseAdapter {
         return 0;
     }
 
-    public StickerAdapter(Context context, int[] iArr) {
+    public StickerAdapter(Context context, int[] stickerIds) {
         this.context = context;
-        this.mobileValues = iArr;
+        this.stickerIds = stickerIds;
     }
 
     /**
@@ -42,20 +42,19 @@ public class StickerAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
-            new View(this.context);
             view = layoutInflater.inflate(R.layout.list_item_small_theme2, null);
         }
         // These fields hold the views of the most recently shown row only.
         this.imageView = (ImageView) view.findViewById(R.id.ivSmallThemeImage2);
         this.background = (ImageView) view.findViewById(R.id.background);
-        Glide.with(this.context).load(Integer.valueOf(this.mobileValues[i])).into(this.imageView);
+        Glide.with(this.context).load(this.stickerIds[i]).into(this.imageView);
         return view;
     }
 
     @Override
     public int getCount() {
-        return this.mobileValues.length;
+        return this.stickerIds.length;
     }
 }
