@@ -13,10 +13,10 @@ public class MyCreationAdapter extends FragmentPagerAdapter {
     private Context myContext;
     int totalTabs;
 
-    public MyCreationAdapter(Context context, FragmentManager fragmentManager, int i) {
+    public MyCreationAdapter(Context context, FragmentManager fragmentManager, int totalTabs) {
         super(fragmentManager);
         this.myContext = context;
-        this.totalTabs = i;
+        this.totalTabs = totalTabs;
     }
 
     /**
