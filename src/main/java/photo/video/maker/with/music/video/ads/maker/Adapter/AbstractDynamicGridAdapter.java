@@ -15,8 +15,8 @@ public abstract class AbstractDynamicGridAdapter extends BaseAdapter implements 
     private HashMap<Object, Integer> mIdMap = new HashMap();
     private int nextStableId = 0;
 
-    public void addItem(Object obj) {
-        this.mIdMap.put(obj, Integer.valueOf(this.nextStableId));
+    public void addItem(Object item) {
+        this.mIdMap.put(item, this.nextStableId);
         // The counter is never reset, not even by clear(), so ids are not reused after clearing.
         this.nextStableId++;
     }
@@ -38,14 +38,14 @@ public abstract class AbstractDynamicGridAdapter extends BaseAdapter implements 
         if (i < 0 || i >= this.mIdMap.size()) {
             return -1;
         }
-        return (long) ((Integer) this.mIdMap.get(getItem(i))).intValue();
+        return this.mIdMap.get(getItem(i));
     }
 
     public void clear() {
         this.mIdMap.clear();
     }
 
-    public void remove(Object obj) {
-        this.mIdMap.remove(obj);
+    public void remove(Object item) {
+        this.mIdMap.remove(item);
     }
 }
