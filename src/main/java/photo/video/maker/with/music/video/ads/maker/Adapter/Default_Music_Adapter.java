@@ -54,10 +54,10 @@ public class Default_Music_Adapter extends RecyclerView.Adapter<Default_Music_Ad
 
     @Override
     public void onBindViewHolder(final AudioViewHolder audioViewHolder, final int i) {
-        String str = this.strmusic[i];
-        // Keeps the text after the last '/' (char 47), so "/sdcard/a.mp3" shows "a.mp3". A string
+        String path = this.strmusic[i];
+        // Keeps the text after the last '/', so "/sdcard/a.mp3" shows "a.mp3". A string
         // with no '/' gives -1 + 1 = 0, and the whole string is shown.
-        String substring = str.substring(str.lastIndexOf(47) + 1);
+        String substring = path.substring(path.lastIndexOf('/') + 1);
         audioViewHolder.audioTitle.setText(substring);
         audioViewHolder.audioAlbum.setImageResource(i == this.playingRow ? R.drawable.mp_puase : R.drawable.mp_play);
         audioViewHolder.audioAlbum.setOnClickListener(new View.OnClickListener() {
