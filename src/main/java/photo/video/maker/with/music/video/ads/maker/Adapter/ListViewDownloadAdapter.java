@@ -59,7 +59,7 @@ public class ListViewDownloadAdapter extends BaseAdapter {
     public ListViewDownloadAdapter(Context context, ArrayList<VideoFile> arrayList) {
         this.listItems = arrayList;
         this.context = context;
-        this.layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ListViewDownloadAdapter extends BaseAdapter {
         return this.listItems.size();
     }
 
-    private void share(String str) {
+    private void share(String path) {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent intent = new Intent("android.intent.action.SEND");
-        Uri fromFile = Uri.fromFile(new File(str));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        Uri fromFile = Uri.fromFile(new File(path));
         intent.setType("video/*");
-        intent.putExtra("android.intent.extra.STREAM", fromFile);
+        intent.putExtra(Intent.EXTRA_STREAM, fromFile);
         this.context.startActivity(Intent.createChooser(intent, "Share using..."));
     }
 
@@ -104,7 +104,7 @@ public class ListViewDownloadAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         // Captured as final so that the menu and click listeners act on this row's entry.
-        final VideoFile videoFile = (VideoFile) this.listItems.get(i);
+        final VideoFile videoFile = this.listItems.get(i);
         Glide.with(this.context).load(videoFile.getPath()).into(viewHolder.iv_studio_thumb);
         viewHolder.tv_studio_name.setText(videoFile.getNameByLength(30));
         viewHolder.tv_studio_duration.setText(VideoControl.getDurationInSecond(videoFile.getDuration()));
@@ -150,8 +150,8 @@ public class ListViewDownloadAdapter extends BaseAdapter {
      */
     private void delete(final int i) {
         // Read before removal, because the entry is gone from the list afterwards.
-        final String name = ((VideoFile) this.listItems.get(i)).getName();
-        if (FileUtils.deleteFile(((VideoFile) this.listItems.get(i)).getPath())) {
+        final String name = this.listItems.get(i).getName();
+        if (FileUtils.deleteFile(this.listItems.get(i).getPath())) {
             // MediaScannerConnection.scanFile exists from API level 8.
             if (Build.VERSION.SDK_INT >= 8) {
                 MediaScannerConnection.scanFile(this.context, new String[]{name}, null, null);
