@@ -66,7 +66,7 @@ public class TemplateCategoryAdapter extends RecyclerView.Adapter<TemplateCatego
     @Override
     public void onBindViewHolder(TemplateCategoryHolderView templateCategoryHolderView, int i) {
         Bitmap decodeStream;
-        TemplateModel templateModel = (TemplateModel) this.data.get(i);
+        TemplateModel templateModel = this.data.get(i);
         this.preferences = this.context.getSharedPreferences("mypref", 0);
         this.editor = this.preferences.edit();
         // A down_flag of 1 means the thumbnail bytes are stored in the model and decoded here. In

@@ -62,7 +62,7 @@ public class TemplateListAllAdapter extends RecyclerView.Adapter<TemplateAllHold
     public void onBindViewHolder(TemplateAllHolderView templateAllHolderView, int i) {
         byte[] bytes;
         Bitmap decodeStream;
-        TemplateModel templateModel = (TemplateModel) this.data.get(i);
+        TemplateModel templateModel = this.data.get(i);
         // A downloaded template is decoded from its stored bytes and shows "use it" instead of the
         // download view. Here 8 is GONE and 0 is VISIBLE.
         if (templateModel.getDown_flag() == 1) {
@@ -83,7 +83,7 @@ public class TemplateListAllAdapter extends RecyclerView.Adapter<TemplateAllHold
         // dataCount is read at the same position as data, so the two lists must line up. A shorter
         // list or a null entry falls to "View: 0".
         try {
-            TemplateModel templateModel2 = (TemplateModel) this.dataCount.get(i);
+            TemplateModel templateModel2 = this.dataCount.get(i);
             TextView textView = templateAllHolderView.txt_card_count;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("View: ");
