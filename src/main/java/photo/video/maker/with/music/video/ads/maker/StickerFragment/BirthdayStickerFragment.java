@@ -28,7 +28,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  */
 public class BirthdayStickerFragment extends Fragment {
 
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * The tapped grid position is used as an index into this array, so reordering entries changes
      * which drawable a position yields.
@@ -57,14 +57,14 @@ public class BirthdayStickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker, container, false);
-        recyclerView = view.findViewById(R.id.gridEmoji);
+        gridView = view.findViewById(R.id.gridEmoji);
         // The array is fixed at 11 entries, so this always passes. An empty array would leave the
         // grid without an adapter.
         if (sticker_img.length != 0) {
             StickerAdapter adapter = new StickerAdapter(getContext(), sticker_img);
-            recyclerView.setAdapter(adapter);
+            gridView.setAdapter(adapter);
         }
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 

@@ -28,7 +28,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  */
 public class ComingSoonStickerFragment extends Fragment {
 
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * The grid position i indexes this array when a sticker is placed, so the order of entries
      * fixes what each cell inserts.
@@ -66,12 +66,12 @@ public class ComingSoonStickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker, container, false);
-        recyclerView = view.findViewById(R.id.gridEmoji);
+        gridView = view.findViewById(R.id.gridEmoji);
 
         // Unlike the birthday grid, the adapter is set with no length check.
         StickerAdapter adapter = new StickerAdapter(getContext(), sticker_img);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 SharedPreferences sp = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);

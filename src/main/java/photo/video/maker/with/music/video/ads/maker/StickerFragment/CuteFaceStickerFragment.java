@@ -28,7 +28,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  */
 public class CuteFaceStickerFragment extends Fragment {
 
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Grid positions map one-to-one onto this array when placing a sticker, so the entry order
      * defines what each cell inserts.
@@ -67,11 +67,11 @@ public class CuteFaceStickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker, container, false);
-        recyclerView = view.findViewById(R.id.gridEmoji);
+        gridView = view.findViewById(R.id.gridEmoji);
 
         StickerAdapter adapter = new StickerAdapter(getContext(), sticker_img);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 SharedPreferences sp = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);

@@ -26,7 +26,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  * calling activity. At 1 the sticker is placed straight into AddEmoji.
  */
 public class LoveStickerFragment  extends Fragment {
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Order matters. Grid position i picks entry i here, both for the returned "pos" and for the
      * drawable that is placed.
@@ -55,11 +55,11 @@ public class LoveStickerFragment  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker,container, false);
-        recyclerView = (GridView) view.findViewById(R.id.gridEmoji);
-        StickerAdapter bannerAd = new StickerAdapter(getContext(),sticker_img);
-        recyclerView.setAdapter(bannerAd);
+        gridView = (GridView) view.findViewById(R.id.gridEmoji);
+        StickerAdapter adapter = new StickerAdapter(getContext(),sticker_img);
+        gridView.setAdapter(adapter);
 
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Read on every tap, so a new "pos_st" value applies without rebuilding the grid.

@@ -26,7 +26,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  * caller. At 1 the sticker is placed into AddEmoji.
  */
 public class NewStickerfragment extends Fragment {
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Grid position i maps to entry i here. Reordering changes which index is returned and which
      * drawable is placed.
@@ -53,11 +53,11 @@ public class NewStickerfragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker,container, false);
-        recyclerView = (GridView) view.findViewById(R.id.gridEmoji);
-        StickerAdapter bannerAd = new StickerAdapter(getContext(),sticker_img);
-        recyclerView.setAdapter(bannerAd);
+        gridView = (GridView) view.findViewById(R.id.gridEmoji);
+        StickerAdapter adapter = new StickerAdapter(getContext(),sticker_img);
+        gridView.setAdapter(adapter);
 
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Read on every tap. Unset counts as 0. Any value other than 0 or 1 makes the tap

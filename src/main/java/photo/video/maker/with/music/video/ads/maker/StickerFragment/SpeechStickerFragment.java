@@ -26,7 +26,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  * into AddEmoji, depending on the stored "pos_st" flag.
  */
 public class SpeechStickerFragment extends Fragment {
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Grid position i maps to entry i here, for both the returned index and the placed drawable.
      */
@@ -55,11 +55,11 @@ public class SpeechStickerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker,container, false);
-        recyclerView = (GridView) view.findViewById(R.id.gridEmoji);
-        StickerAdapter bannerAd = new StickerAdapter(getContext(),sticker_img);
-        recyclerView.setAdapter(bannerAd);
+        gridView = (GridView) view.findViewById(R.id.gridEmoji);
+        StickerAdapter adapter = new StickerAdapter(getContext(),sticker_img);
+        gridView.setAdapter(adapter);
 
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Unlike the other sticker grids, this one defaults to 8 when "pos_st" is unset.
