@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -78,8 +79,7 @@ public class BirthdayStickerFragment extends Fragment {
                     // Tab 4 marks this category; each sticker fragment sends its own tab number.
                     intent.putExtra("tab", 4);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK.
-                    getActivity().setResult(-1, intent);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {

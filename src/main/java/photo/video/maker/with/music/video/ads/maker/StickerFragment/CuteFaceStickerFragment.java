@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -84,8 +85,8 @@ public class CuteFaceStickerFragment extends Fragment {
                     // Tab 9 marks the cute-face category in the returned intent.
                     intent.putExtra("tab", 9);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK; the activity then closes at once.
-                    getActivity().setResult(-1, intent);
+                    // The activity then closes at once.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {

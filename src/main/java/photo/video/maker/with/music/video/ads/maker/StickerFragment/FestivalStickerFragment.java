@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -87,8 +88,8 @@ public class FestivalStickerFragment extends Fragment {
                     // Tab 3 marks the festival category in the result.
                     intent.putExtra("tab", 3);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK; finishing right after delivers it to the caller.
-                    getActivity().setResult(-1, intent);
+                    // Finishing right after delivers it to the caller.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -85,8 +86,8 @@ public class JewellryStickerFragment extends Fragment {
                     // Tab 7 marks the jewellery category in the returned intent.
                     intent.putExtra("tab", 7);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK; the activity finishes immediately after.
-                    getActivity().setResult(-1, intent);
+                    // The activity finishes immediately after.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {

@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
 import static android.content.Context.MODE_PRIVATE;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -72,8 +73,8 @@ public class SpeechStickerFragment extends Fragment {
                     // tab 8 marks the speech stickers, and pos holds the tapped index.
                     intent.putExtra("tab", 8);
                     intent.putExtra("pos",i);
-                    // -1 is Activity.RESULT_OK. finish() then delivers the intent to the caller.
-                    getActivity().setResult(-1, intent);
+                    // finish() then delivers the intent to the caller.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (posSt == 1){

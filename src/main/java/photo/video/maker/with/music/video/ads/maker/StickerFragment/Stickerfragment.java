@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
 import static android.content.Context.MODE_PRIVATE;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -71,8 +72,8 @@ public class Stickerfragment extends Fragment {
                     // tab 0 marks the sale stickers. pos holds the tapped index.
                     intent.putExtra("tab", 0);
                     intent.putExtra("pos",i);
-                    // -1 is Activity.RESULT_OK. finish() then delivers the intent to the caller.
-                    getActivity().setResult(-1, intent);
+                    // finish() then delivers the intent to the caller.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (posSt == 1){
