@@ -83,14 +83,12 @@ public class BirthdayStickerFragment extends Fragment {
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {
-                    // emojiPos and stickerView are reached through the class in other sticker
-                    // fragments, so they are static. These writes go to shared state, not to this
-                    // new instance.
-                    AddEmoji addEmoji = new AddEmoji();
-                    addEmoji.emojiPos = i;
+                    // emojiPos and stickerView are static, shared by all sticker fragments and the
+                    // AddEmoji screen.
+                    AddEmoji.emojiPos = i;
                     // Clearing first keeps one sticker on the view; each tap replaces the previous
                     // one.
-                    addEmoji.stickerView.removeAllStickers();
+                    AddEmoji.stickerView.removeAllStickers();
                     TextSticker sticker = new TextSticker(getActivity());
                     // A single space in transparent colour leaves only the drawable visible.
                     sticker.setText(" ");
@@ -99,7 +97,7 @@ public class BirthdayStickerFragment extends Fragment {
                     sticker.resizeText();
                     Drawable drawable = getResources().getDrawable(sticker_img[i]);
                     sticker.setDrawable(drawable);
-                    addEmoji.stickerView.addSticker(sticker);
+                    AddEmoji.stickerView.addSticker(sticker);
                 }
 
             }

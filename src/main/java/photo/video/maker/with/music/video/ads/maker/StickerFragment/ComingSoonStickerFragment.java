@@ -90,12 +90,11 @@ public class ComingSoonStickerFragment extends Fragment {
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {
-                    // emojiPos and stickerView are static, as other fragments use them through the
-                    // class. The new instance only serves as the qualifier.
-                    AddEmoji addEmoji = new AddEmoji();
-                    addEmoji.emojiPos = i;
+                    // emojiPos and stickerView are static, shared by all sticker fragments and the
+                    // AddEmoji screen.
+                    AddEmoji.emojiPos = i;
                     // Removing first means at most one sticker sits on the view after the tap.
-                    addEmoji.stickerView.removeAllStickers();
+                    AddEmoji.stickerView.removeAllStickers();
                     TextSticker sticker = new TextSticker(getActivity());
                     // The invisible single-space text carries the drawable, so only the image
                     // shows.
@@ -105,7 +104,7 @@ public class ComingSoonStickerFragment extends Fragment {
                     sticker.resizeText();
                     Drawable drawable = getResources().getDrawable(sticker_img[i]);
                     sticker.setDrawable(drawable);
-                    addEmoji.stickerView.addSticker(sticker);
+                    AddEmoji.stickerView.addSticker(sticker);
                 }
             }
         });
