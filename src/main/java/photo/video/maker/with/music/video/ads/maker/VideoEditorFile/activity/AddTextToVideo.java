@@ -92,7 +92,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
      * These are the colour choices offered in the text dialog, as "#rrggbb" strings that
      * Color.parseColor accepts.
      */
-    public static final String[] englishTitle = {"#303242", "#394359", "#f2be8d", "#ba6c65", "#a45fbe", "#485188",
+    public static final String[] textColors = {"#303242", "#394359", "#f2be8d", "#ba6c65", "#a45fbe", "#485188",
             "#3e3636", "#d72323", "#f5eded", "#611a26", "#2185d5", "#3a4750",
             "#d45ada", "#dd4747", "#ed6d54", "#ffbe5b", "#ffe559", "#ff6d3f",
             "#2cdec7", "#c457a2", "#3774ff", "#ffffff", "#83c7d4", "#87c97f"};
@@ -117,7 +117,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
     RecyclerView.Adapter fontAdapter;
     ArrayList<Integer> font;
     // The colour grid's pick; until one is made, white, the colour the text starts in.
-    int newPos = Arrays.asList(englishTitle).indexOf("#ffffff");
+    int newPos = Arrays.asList(textColors).indexOf("#ffffff");
     String rotation;
     ImageView iv_fontstyle;
     private ImageView iv_gravity;
@@ -410,11 +410,11 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             }
         });
 
-        // There is one RowItem per hex string in englishTitle, so a grid position maps directly to
+        // There is one RowItem per hex string in textColors, so a grid position maps directly to
         // a colour.
         rowItems = new ArrayList<RowItem>();
-        for (int i = 0; i < englishTitle.length; i++) {
-            RowItem item = new RowItem(englishTitle[i]);
+        for (int i = 0; i < textColors.length; i++) {
+            RowItem item = new RowItem(textColors[i]);
             rowItems.add(item);
         }
         // Constructing MyListAdapter also stores the list in the outer rowItems.
@@ -583,7 +583,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                     enteredTextView.setTypeface(type);
                     // newPos holds the last position clicked in the color grid (white's until
                     // one is), an index into rowItems, which has one entry per colour in
-                    // englishTitle.
+                    // textColors.
                     enteredTextView.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
                     if (alignment == 1) {
                         enteredTextView.setGravity(Gravity.START);
