@@ -241,25 +241,25 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 // having run.
                 stickerView = findViewById(R.id.sticker_view);
 
-                Drawable drawable;
-                Drawable drawable2;
-                Drawable drawable3;
+                Drawable deleteDrawable;
+                Drawable zoomDrawable;
+                Drawable flipDrawable;
 
-                drawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_close_white_18dp);
-                drawable2 = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_scale_white_18dp);
-                drawable3 = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_flip_white_18dp);
+                deleteDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_close_white_18dp);
+                zoomDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_scale_white_18dp);
+                flipDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_flip_white_18dp);
 
                 // second argument is the icon's corner position on the sticker
                 BitmapStickerIcon deleteIcon =
-                        new BitmapStickerIcon(drawable, 1);
+                        new BitmapStickerIcon(deleteDrawable, 1);
                 deleteIcon.setIconEvent(new DeleteIconEvent());
 
                 BitmapStickerIcon zoomIcon =
-                        new BitmapStickerIcon(drawable2, 3);
+                        new BitmapStickerIcon(zoomDrawable, 3);
                 zoomIcon.setIconEvent(new ZoomIconEvent());
 
                 BitmapStickerIcon flipIcon =
-                        new BitmapStickerIcon(drawable3, 0);
+                        new BitmapStickerIcon(flipDrawable, 0);
                 flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
                 // These are the delete, zoom and flip handles on the active sticker.
@@ -341,7 +341,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         // true marks the error as handled, so VideoView shows no error dialog of its own.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 Toast.makeText(AddTextToVideo.this, "Failed to play Video", Toast.LENGTH_SHORT).show();
                 finish();
                 return true;
