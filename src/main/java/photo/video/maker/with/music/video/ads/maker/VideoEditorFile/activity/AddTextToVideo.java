@@ -435,8 +435,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
 
         LinearLayout lin_addtext = dialog.findViewById(R.id.lin_addtext);
 
-        final ImageView v1 = dialog.findViewById(R.id.iv_keyboard);
-        v1.setOnClickListener(new View.OnClickListener() {
+        final ImageView iv_keyboard = dialog.findViewById(R.id.iv_keyboard);
+        iv_keyboard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // iv_color, iv_gravity and iv_fontstyle are assigned further down this method,
@@ -445,7 +445,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
-                v1.setImageResource(R.drawable.a_add_text_icon_select);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_select);
                 lin_addtext.setVisibility(View.VISIBLE);
                 lyfontlist.setVisibility(View.GONE);
                 lycolorlist.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edittext, InputMethodManager.SHOW_FORCED);
-                v1.setImageResource(R.drawable.a_add_text_icon_select);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_select);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
@@ -474,7 +474,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 lycolorlist.setVisibility(View.GONE);
                 lin_allignment.setVisibility(View.GONE);
                 lin_addtext.setVisibility(View.GONE);
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_select);
@@ -491,7 +491,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(edittext.getWindowToken(), 0);
 
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_select);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
@@ -514,7 +514,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         iv_gravity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_select);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
