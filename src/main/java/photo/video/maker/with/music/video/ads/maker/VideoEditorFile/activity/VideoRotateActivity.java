@@ -1,6 +1,5 @@
 package photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -141,11 +140,6 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    /**
-     * Needed because the Toast below passes the literal 1 as its duration, which equals
-     * Toast.LENGTH_LONG.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -173,7 +167,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                         progressDialog.show();
                         execFFmpegBinary(complexCommand);
                     } else {
-                        Toast.makeText(this, "Null command", 1).show();
+                        Toast.makeText(this, "Null command", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
