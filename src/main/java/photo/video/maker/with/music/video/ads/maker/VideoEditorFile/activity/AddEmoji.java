@@ -1,5 +1,8 @@
 package photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity;
 
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_CANCEL;
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -437,7 +440,7 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
             FFmpeg.executeAsync(command, new ExecuteCallback() {
                 @Override
                 public void apply(final long executionId, final int returnCode) {
-                    if (returnCode == 0) {
+                    if (returnCode == RETURN_CODE_SUCCESS) {
                         Log.e(TAG, "Success ");
                         // Clears the Sticker folder, including the PNG just merged, once the
                         // output video exists.
@@ -452,7 +455,7 @@ public class AddEmoji extends BaseActivity implements View.OnClickListener {
                         finish();
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                         Log.i("Config.TAG", "Async command execution completed successfully.");
-                    } else if (returnCode == 255) {
+                    } else if (returnCode == RETURN_CODE_CANCEL) {
                         Log.e(TAG, "Failure command : " + "ffmpeg ");
                         progressDialog.dismiss();
                         Toast toast = Toast.makeText(getApplicationContext(), "Failed to save Video", Toast.LENGTH_SHORT);

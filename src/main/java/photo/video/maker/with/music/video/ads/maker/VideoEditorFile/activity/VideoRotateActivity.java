@@ -1,5 +1,8 @@
 package photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity;
 
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_CANCEL;
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -256,8 +259,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
             FFmpeg.executeAsync(command, new ExecuteCallback() {
                 @Override
                 public void apply(final long executionId, final int returnCode) {
-                    // 0 means success. mobile-ffmpeg reports a cancelled execution as 255.
-                    if (returnCode == 0) {
+                    if (returnCode == RETURN_CODE_SUCCESS) {
                         Log.i("Config.TAG", "Async command execution completed successfully.");
 
                         Log.e(TAG, "Success");
@@ -272,7 +274,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                         startActivity(i);
                         finish();
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                    } else if (returnCode == 255) {
+                    } else if (returnCode == RETURN_CODE_CANCEL) {
                         Log.i("Config.TAG", "Async command execution cancelled by user.");
                     } else {
                         Log.e(TAG, "Failure command : ffmpeg ");
