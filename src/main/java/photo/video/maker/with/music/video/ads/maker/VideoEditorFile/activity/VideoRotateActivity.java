@@ -99,11 +99,11 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                 ViewGroup.LayoutParams lp = mVideoView.getLayoutParams();
 
                 if (videoRatio > screenRatio) {
-                    lp.width = (int) ((float) mLinearVideo.getWidth());
-                    lp.height = (int) (((float) lp.width) / (float) videoRatio);
+                    lp.width = mLinearVideo.getWidth();
+                    lp.height = (int) (lp.width / videoRatio);
                 } else {
-                    lp.height = (int) ((float) mLinearVideo.getHeight());
-                    lp.width = (int) (((float) lp.height) * (float) videoRatio);
+                    lp.height = mLinearVideo.getHeight();
+                    lp.width = (int) (lp.height * videoRatio);
                 }
 
                 Log.e("Aspect Video", "Resolution: W: " + lp.width + " H: " + lp.height);
