@@ -63,7 +63,7 @@ public class MyLibraryAdapter extends RecyclerView.Adapter<MyLibraryAdapter.Audi
     public void onBindViewHolder(MyLibraryAdapter.AudioViewHolder holder, final int position) {
         final AudioInfo audioInfo = audioLibraryListData.get(position);
         holder.audioTitle.setText(audioInfo.getAudioName());
-        holder.audioAlbumName.setText(formateMilliSeccond(audioInfo.getDuration() * 1));
+        holder.audioAlbumName.setText(formateMilliSeccond(audioInfo.getDuration()));
         holder.audioAlbum.setImageResource(audioInfo == playing ? R.drawable.mp_puase : R.drawable.mp_play);
         holder.audioAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
