@@ -33,7 +33,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.a_font_list_row, viewGroup, false);
         return new ViewHolder(v);
@@ -41,11 +41,6 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int pos) {
-        String fontNameStr = fontName.get(pos);
-        if (fontNameStr != null && fontNameStr.lastIndexOf(".") > 0) {
-            fontNameStr.substring(0, fontNameStr.lastIndexOf("."));
-        }
-
         // Every row shows the same sample text, drawn in its own font.
         viewHolder.txtFontName.setText("ABC");
         // The list entry must be the full asset file name, including its extension.
