@@ -31,8 +31,8 @@ public abstract class ColorGenericAdapter<T> extends BaseAdapter {
         return arrayList.get(position);
     }
 
-    public void setLayoutParams(int s) {
-        this.size = s;
+    public void setLayoutParams(int size) {
+        this.size = size;
     }
 
     /**
