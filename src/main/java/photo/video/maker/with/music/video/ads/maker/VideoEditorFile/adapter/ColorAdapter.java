@@ -17,7 +17,6 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.view.CircleV
  */
 public class ColorAdapter extends
         ColorGenericAdapter<ColorModel> {
-    private AddTextToVideo addTextToVideo;
 
     public ColorAdapter(Activity activity, ArrayList<ColorModel> arrayList) {
         super(activity, arrayList);
@@ -29,7 +28,6 @@ public class ColorAdapter extends
         if (convertView == null) {
             convertView = layoutInflater
                     .inflate(R.layout.a_color_gridrow, null);
-            addTextToVideo = new AddTextToVideo();
             holder = new ViewHolder();
             holder.imageView = (CircleView) convertView.findViewById(R.id.color_view_image);
             convertView.setTag(holder);
