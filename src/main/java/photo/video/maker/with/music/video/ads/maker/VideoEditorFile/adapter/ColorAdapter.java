@@ -18,8 +18,8 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.view.CircleV
 public class ColorAdapter extends
         ColorGenericAdapter<ColorModel> {
 
-    public ColorAdapter(Activity activity, ArrayList<ColorModel> arrayList) {
-        super(activity, arrayList);
+    public ColorAdapter(Activity activity, ArrayList<ColorModel> items) {
+        super(activity, items);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class ColorAdapter extends
         holder.imageView.getLayoutParams().width = size;
         holder.imageView.getLayoutParams().height = size;
         // Set Image
-        holder.imageView.setCircleColor(arrayList.get(position).getColor());
+        holder.imageView.setCircleColor(items.get(position).getColor());
 
         // The listener is attached again on every call because a recycled convertView now stands
         // for a different position.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AddTextToVideo.textcolor = arrayList.get(position).getColor();
+                AddTextToVideo.textcolor = items.get(position).getColor();
                 // Requires the static AddTextToVideo.etName to be set before a swatch is tapped.
-                AddTextToVideo.etName.setTextColor(arrayList.get(position).getColor());
+                AddTextToVideo.etName.setTextColor(items.get(position).getColor());
             }
         });
 

@@ -12,23 +12,23 @@ import java.util.ArrayList;
 public abstract class ColorGenericAdapter<T> extends BaseAdapter {
     protected LayoutInflater layoutInflater;
     protected Activity activity;
-    protected ArrayList<T> arrayList;
+    protected ArrayList<T> items;
     protected int size;
 
-    public ColorGenericAdapter(Activity activity, ArrayList<T> arrayList) {
-        this.arrayList = arrayList;
+    public ColorGenericAdapter(Activity activity, ArrayList<T> items) {
+        this.items = items;
         this.activity = activity;
         this.layoutInflater = LayoutInflater.from(activity);
     }
 
     @Override
     public int getCount() {
-        return arrayList.size();
+        return items.size();
     }
 
     @Override
     public T getItem(int position) {
-        return arrayList.get(position);
+        return items.get(position);
     }
 
     public void setLayoutParams(int size) {
@@ -40,7 +40,7 @@ public abstract class ColorGenericAdapter<T> extends BaseAdapter {
      * first.
      */
     public void releaseResources() {
-        arrayList = null;
+        items = null;
         activity = null;
     }
 
