@@ -6,5 +6,5 @@ import android.opengl.GLSurfaceView;
  * Supplies shader source text for the given GLSurfaceView.
  */
 public interface ShaderInterface {
-    String getShader(GLSurfaceView gLSurfaceView);
+    String getShader(GLSurfaceView glSurfaceView);
 }
