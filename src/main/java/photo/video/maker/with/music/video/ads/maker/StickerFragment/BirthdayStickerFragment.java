@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +29,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  */
 public class BirthdayStickerFragment extends Fragment {
 
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * The tapped grid position is used as an index into this array, so reordering entries changes
      * which drawable a position yields.
@@ -57,14 +58,14 @@ public class BirthdayStickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker, container, false);
-        recyclerView = view.findViewById(R.id.gridEmoji);
+        gridView = view.findViewById(R.id.gridEmoji);
         // The array is fixed at 11 entries, so this always passes. An empty array would leave the
         // grid without an adapter.
         if (sticker_img.length != 0) {
             StickerAdapter adapter = new StickerAdapter(getContext(), sticker_img);
-            recyclerView.setAdapter(adapter);
+            gridView.setAdapter(adapter);
         }
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -78,19 +79,16 @@ public class BirthdayStickerFragment extends Fragment {
                     // Tab 4 marks this category; each sticker fragment sends its own tab number.
                     intent.putExtra("tab", 4);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK.
-                    getActivity().setResult(-1, intent);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {
-                    // emojiPos and stickerView are reached through the class in other sticker
-                    // fragments, so they are static. These writes go to shared state, not to this
-                    // new instance.
-                    AddEmoji addEmoji = new AddEmoji();
-                    addEmoji.emojiPos = i;
+                    // emojiPos and stickerView are static, shared by all sticker fragments and the
+                    // AddEmoji screen.
+                    AddEmoji.emojiPos = i;
                     // Clearing first keeps one sticker on the view; each tap replaces the previous
                     // one.
-                    addEmoji.stickerView.removeAllStickers();
+                    AddEmoji.stickerView.removeAllStickers();
                     TextSticker sticker = new TextSticker(getActivity());
                     // A single space in transparent colour leaves only the drawable visible.
                     sticker.setText(" ");
@@ -99,7 +97,7 @@ public class BirthdayStickerFragment extends Fragment {
                     sticker.resizeText();
                     Drawable drawable = getResources().getDrawable(sticker_img[i]);
                     sticker.setDrawable(drawable);
-                    addEmoji.stickerView.addSticker(sticker);
+                    AddEmoji.stickerView.addSticker(sticker);
                 }
 
             }

@@ -1,5 +1,6 @@
 package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +29,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  */
 public class ComingSoonStickerFragment extends Fragment {
 
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * The grid position i indexes this array when a sticker is placed, so the order of entries
      * fixes what each cell inserts.
@@ -66,12 +67,12 @@ public class ComingSoonStickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker, container, false);
-        recyclerView = view.findViewById(R.id.gridEmoji);
+        gridView = view.findViewById(R.id.gridEmoji);
 
         // Unlike the birthday grid, the adapter is set with no length check.
         StickerAdapter adapter = new StickerAdapter(getContext(), sticker_img);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 SharedPreferences sp = getActivity().getSharedPreferences("My_pref", Context.MODE_PRIVATE);
@@ -85,17 +86,15 @@ public class ComingSoonStickerFragment extends Fragment {
                     // which array it indexes.
                     intent.putExtra("tab", 2);
                     intent.putExtra("pos", i);
-                    // -1 is Activity.RESULT_OK.
-                    getActivity().setResult(-1, intent);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (stickerpos == 1) {
-                    // emojiPos and stickerView are static, as other fragments use them through the
-                    // class. The new instance only serves as the qualifier.
-                    AddEmoji addEmoji = new AddEmoji();
-                    addEmoji.emojiPos = i;
+                    // emojiPos and stickerView are static, shared by all sticker fragments and the
+                    // AddEmoji screen.
+                    AddEmoji.emojiPos = i;
                     // Removing first means at most one sticker sits on the view after the tap.
-                    addEmoji.stickerView.removeAllStickers();
+                    AddEmoji.stickerView.removeAllStickers();
                     TextSticker sticker = new TextSticker(getActivity());
                     // The invisible single-space text carries the drawable, so only the image
                     // shows.
@@ -105,7 +104,7 @@ public class ComingSoonStickerFragment extends Fragment {
                     sticker.resizeText();
                     Drawable drawable = getResources().getDrawable(sticker_img[i]);
                     sticker.setDrawable(drawable);
-                    addEmoji.stickerView.addSticker(sticker);
+                    AddEmoji.stickerView.addSticker(sticker);
                 }
             }
         });

@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
 import static android.content.Context.MODE_PRIVATE;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  * calling activity. At 1 the sticker is placed straight into AddEmoji.
  */
 public class LoveStickerFragment  extends Fragment {
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Order matters. Grid position i picks entry i here, both for the returned "pos" and for the
      * drawable that is placed.
@@ -55,11 +56,11 @@ public class LoveStickerFragment  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker,container, false);
-        recyclerView = (GridView) view.findViewById(R.id.gridEmoji);
-        StickerAdapter bannerAd = new StickerAdapter(getContext(),sticker_img);
-        recyclerView.setAdapter(bannerAd);
+        gridView = (GridView) view.findViewById(R.id.gridEmoji);
+        StickerAdapter adapter = new StickerAdapter(getContext(),sticker_img);
+        gridView.setAdapter(adapter);
 
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Read on every tap, so a new "pos_st" value applies without rebuilding the grid.
@@ -71,8 +72,8 @@ public class LoveStickerFragment  extends Fragment {
                     // index.
                     intent.putExtra("tab", 5);
                     intent.putExtra("pos",i);
-                    // -1 is Activity.RESULT_OK. finish() then hands the intent back to the caller.
-                    getActivity().setResult(-1, intent);
+                    // finish() then hands the intent back to the caller.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (posSt == 1){

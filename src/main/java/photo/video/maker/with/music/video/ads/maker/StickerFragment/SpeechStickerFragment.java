@@ -2,6 +2,7 @@ package photo.video.maker.with.music.video.ads.maker.StickerFragment;
 
 import static android.content.Context.MODE_PRIVATE;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity.Add
  * into AddEmoji, depending on the stored "pos_st" flag.
  */
 public class SpeechStickerFragment extends Fragment {
-    private GridView recyclerView;
+    private GridView gridView;
     /**
      * Grid position i maps to entry i here, for both the returned index and the placed drawable.
      */
@@ -55,11 +56,11 @@ public class SpeechStickerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sticker,container, false);
-        recyclerView = (GridView) view.findViewById(R.id.gridEmoji);
-        StickerAdapter bannerAd = new StickerAdapter(getContext(),sticker_img);
-        recyclerView.setAdapter(bannerAd);
+        gridView = (GridView) view.findViewById(R.id.gridEmoji);
+        StickerAdapter adapter = new StickerAdapter(getContext(),sticker_img);
+        gridView.setAdapter(adapter);
 
-        recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // Unlike the other sticker grids, this one defaults to 8 when "pos_st" is unset.
@@ -72,8 +73,8 @@ public class SpeechStickerFragment extends Fragment {
                     // tab 8 marks the speech stickers, and pos holds the tapped index.
                     intent.putExtra("tab", 8);
                     intent.putExtra("pos",i);
-                    // -1 is Activity.RESULT_OK. finish() then delivers the intent to the caller.
-                    getActivity().setResult(-1, intent);
+                    // finish() then delivers the intent to the caller.
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 if (posSt == 1){

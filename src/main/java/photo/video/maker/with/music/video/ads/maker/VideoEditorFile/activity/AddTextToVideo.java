@@ -92,7 +92,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
      * These are the colour choices offered in the text dialog, as "#rrggbb" strings that
      * Color.parseColor accepts.
      */
-    public static final String[] englishTitle = {"#303242", "#394359", "#f2be8d", "#ba6c65", "#a45fbe", "#485188",
+    public static final String[] textColors = {"#303242", "#394359", "#f2be8d", "#ba6c65", "#a45fbe", "#485188",
             "#3e3636", "#d72323", "#f5eded", "#611a26", "#2185d5", "#3a4750",
             "#d45ada", "#dd4747", "#ed6d54", "#ffbe5b", "#ffe559", "#ff6d3f",
             "#2cdec7", "#c457a2", "#3774ff", "#ffffff", "#83c7d4", "#87c97f"};
@@ -117,7 +117,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
     RecyclerView.Adapter fontAdapter;
     ArrayList<Integer> font;
     // The colour grid's pick; until one is made, white, the colour the text starts in.
-    int newPos = Arrays.asList(englishTitle).indexOf("#ffffff");
+    int newPos = Arrays.asList(textColors).indexOf("#ffffff");
     String rotation;
     ImageView iv_fontstyle;
     private ImageView iv_gravity;
@@ -241,25 +241,25 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 // having run.
                 stickerView = findViewById(R.id.sticker_view);
 
-                Drawable drawable;
-                Drawable drawable2;
-                Drawable drawable3;
+                Drawable deleteDrawable;
+                Drawable zoomDrawable;
+                Drawable flipDrawable;
 
-                drawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_close_white_18dp);
-                drawable2 = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_scale_white_18dp);
-                drawable3 = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_flip_white_18dp);
+                deleteDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_close_white_18dp);
+                zoomDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_scale_white_18dp);
+                flipDrawable = ContextCompat.getDrawable(AddTextToVideo.this, R.drawable.sticker_ic_flip_white_18dp);
 
                 // second argument is the icon's corner position on the sticker
                 BitmapStickerIcon deleteIcon =
-                        new BitmapStickerIcon(drawable, 1);
+                        new BitmapStickerIcon(deleteDrawable, 1);
                 deleteIcon.setIconEvent(new DeleteIconEvent());
 
                 BitmapStickerIcon zoomIcon =
-                        new BitmapStickerIcon(drawable2, 3);
+                        new BitmapStickerIcon(zoomDrawable, 3);
                 zoomIcon.setIconEvent(new ZoomIconEvent());
 
                 BitmapStickerIcon flipIcon =
-                        new BitmapStickerIcon(drawable3, 0);
+                        new BitmapStickerIcon(flipDrawable, 0);
                 flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
                 // These are the delete, zoom and flip handles on the active sticker.
@@ -341,7 +341,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         // true marks the error as handled, so VideoView shows no error dialog of its own.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 Toast.makeText(AddTextToVideo.this, "Failed to play Video", Toast.LENGTH_SHORT).show();
                 finish();
                 return true;
@@ -410,11 +410,11 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             }
         });
 
-        // There is one RowItem per hex string in englishTitle, so a grid position maps directly to
+        // There is one RowItem per hex string in textColors, so a grid position maps directly to
         // a colour.
         rowItems = new ArrayList<RowItem>();
-        for (int i = 0; i < englishTitle.length; i++) {
-            RowItem item = new RowItem(englishTitle[i]);
+        for (int i = 0; i < textColors.length; i++) {
+            RowItem item = new RowItem(textColors[i]);
             rowItems.add(item);
         }
         // Constructing MyListAdapter also stores the list in the outer rowItems.
@@ -435,8 +435,8 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
 
         LinearLayout lin_addtext = dialog.findViewById(R.id.lin_addtext);
 
-        final ImageView v1 = dialog.findViewById(R.id.iv_keyboard);
-        v1.setOnClickListener(new View.OnClickListener() {
+        final ImageView iv_keyboard = dialog.findViewById(R.id.iv_keyboard);
+        iv_keyboard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // iv_color, iv_gravity and iv_fontstyle are assigned further down this method,
@@ -445,7 +445,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
-                v1.setImageResource(R.drawable.a_add_text_icon_select);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_select);
                 lin_addtext.setVisibility(View.VISIBLE);
                 lyfontlist.setVisibility(View.GONE);
                 lycolorlist.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edittext, InputMethodManager.SHOW_FORCED);
-                v1.setImageResource(R.drawable.a_add_text_icon_select);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_select);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
@@ -474,7 +474,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 lycolorlist.setVisibility(View.GONE);
                 lin_allignment.setVisibility(View.GONE);
                 lin_addtext.setVisibility(View.GONE);
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_select);
@@ -491,7 +491,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(edittext.getWindowToken(), 0);
 
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_select);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_unselect);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
@@ -514,7 +514,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
         iv_gravity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v1.setImageResource(R.drawable.a_add_text_icon_unselect);
+                iv_keyboard.setImageResource(R.drawable.a_add_text_icon_unselect);
                 iv_color.setImageResource(R.drawable.a_add_color_unselect);
                 iv_gravity.setImageResource(R.drawable.a_img_align_left_select);
                 iv_fontstyle.setImageResource(R.drawable.a_text_style_unselect);
@@ -583,7 +583,7 @@ public class AddTextToVideo extends BaseActivity implements View.OnClickListener
                     enteredTextView.setTypeface(type);
                     // newPos holds the last position clicked in the color grid (white's until
                     // one is), an index into rowItems, which has one entry per colour in
-                    // englishTitle.
+                    // textColors.
                     enteredTextView.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
                     if (alignment == 1) {
                         enteredTextView.setGravity(Gravity.START);

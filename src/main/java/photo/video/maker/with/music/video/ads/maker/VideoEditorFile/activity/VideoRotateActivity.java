@@ -1,6 +1,8 @@
 package photo.video.maker.with.music.video.ads.maker.VideoEditorFile.activity;
 
-import android.annotation.SuppressLint;
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_CANCEL;
+import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -97,11 +99,11 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                 ViewGroup.LayoutParams lp = mVideoView.getLayoutParams();
 
                 if (videoRatio > screenRatio) {
-                    lp.width = (int) ((float) mLinearVideo.getWidth());
-                    lp.height = (int) (((float) lp.width) / (float) videoRatio);
+                    lp.width = mLinearVideo.getWidth();
+                    lp.height = (int) (lp.width / videoRatio);
                 } else {
-                    lp.height = (int) ((float) mLinearVideo.getHeight());
-                    lp.width = (int) (((float) lp.height) * (float) videoRatio);
+                    lp.height = mLinearVideo.getHeight();
+                    lp.width = (int) (lp.height * videoRatio);
                 }
 
                 Log.e("Aspect Video", "Resolution: W: " + lp.width + " H: " + lp.height);
@@ -141,11 +143,6 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    /**
-     * Needed because the Toast below passes the literal 1 as its duration, which equals
-     * Toast.LENGTH_LONG.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -173,7 +170,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                         progressDialog.show();
                         execFFmpegBinary(complexCommand);
                     } else {
-                        Toast.makeText(this, "Null command", 1).show();
+                        Toast.makeText(this, "Null command", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -262,8 +259,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
             FFmpeg.executeAsync(command, new ExecuteCallback() {
                 @Override
                 public void apply(final long executionId, final int returnCode) {
-                    // 0 means success. mobile-ffmpeg reports a cancelled execution as 255.
-                    if (returnCode == 0) {
+                    if (returnCode == RETURN_CODE_SUCCESS) {
                         Log.i("Config.TAG", "Async command execution completed successfully.");
 
                         Log.e(TAG, "Success");
@@ -278,7 +274,7 @@ public class VideoRotateActivity extends BaseActivity implements View.OnClickLis
                         startActivity(i);
                         finish();
                         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
-                    } else if (returnCode == 255) {
+                    } else if (returnCode == RETURN_CODE_CANCEL) {
                         Log.i("Config.TAG", "Async command execution cancelled by user.");
                     } else {
                         Log.e(TAG, "Failure command : ffmpeg ");
