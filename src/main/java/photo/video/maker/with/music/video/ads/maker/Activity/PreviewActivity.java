@@ -627,12 +627,12 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 						// The font comes from the assets file named at that position in
 						// fontFileNames. Typeface.createFromAsset throws if the file is missing.
 						// The chosen typeface is kept in the shared type field until another font
 						// is picked.
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -764,7 +764,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						// tap on iv_gravity sets new listeners.
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -777,7 +777,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -788,7 +788,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -805,8 +805,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						// Empty text shows a toast and keeps the dialog open. The target text slot
 						// is left unchanged.
@@ -903,8 +903,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -1025,7 +1025,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1036,7 +1036,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1047,7 +1047,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1064,8 +1064,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1146,8 +1146,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -1268,7 +1268,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1279,7 +1279,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1290,7 +1290,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1307,8 +1307,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1389,8 +1389,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -1511,7 +1511,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1522,7 +1522,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1533,7 +1533,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1550,8 +1550,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1633,8 +1633,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -1755,7 +1755,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1766,7 +1766,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1777,7 +1777,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1794,8 +1794,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -4888,8 +4888,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
@@ -5010,7 +5010,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5021,7 +5021,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5032,7 +5032,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -5049,8 +5049,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -5193,8 +5193,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 							@Override
-							public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-								type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+							public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+								type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 								edittext.setTypeface(type);
 								finalTextView2.setTypeface(type);
 							}
@@ -5318,7 +5318,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_left.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_select);
 										iv_center.setImageResource(R.drawable.a_center_unselect);
 										iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5329,7 +5329,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_center.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_unselect);
 										iv_center.setImageResource(R.drawable.a_center_select);
 										iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5340,7 +5340,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_right.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_unselect);
 										iv_center.setImageResource(R.drawable.a_center_unselect);
 										iv_right.setImageResource(R.drawable.a_right_select);
@@ -5357,8 +5357,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						finalTextView1.setDrawingCacheEnabled(true);
 						iv_done.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
-								inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+							public void onClick(View v) {
+								inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 								String txt = edittext.getText().toString();
 								if (txt.isEmpty()) {
 									Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -5981,18 +5981,18 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         this.statusText.setVisibility(View.VISIBLE);
         // Orientation 0 is horizontal; the list is not reversed.
         this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        final ArrayList<ThemeClass> arrayList = new ArrayList<>();
-        arrayList.add(new ThemeClass(R.drawable.random_icon, "Random"));
-        arrayList.add(new ThemeClass(R.drawable.bounce_icon, "Bounce"));
-        arrayList.add(new ThemeClass(R.drawable.fade_icon, "Fade"));
-        arrayList.add(new ThemeClass(R.drawable.zoom_icon, "Zoom"));
-        arrayList.add(new ThemeClass(R.drawable.rotate_icon, "Rotate"));
-        arrayList.add(new ThemeClass(R.drawable.flip_icon, "Flip"));
-        arrayList.add(new ThemeClass(R.drawable.roll_icon, "Rolling"));
+        final ArrayList<ThemeClass> themes = new ArrayList<>();
+        themes.add(new ThemeClass(R.drawable.random_icon, "Random"));
+        themes.add(new ThemeClass(R.drawable.bounce_icon, "Bounce"));
+        themes.add(new ThemeClass(R.drawable.fade_icon, "Fade"));
+        themes.add(new ThemeClass(R.drawable.zoom_icon, "Zoom"));
+        themes.add(new ThemeClass(R.drawable.rotate_icon, "Rotate"));
+        themes.add(new ThemeClass(R.drawable.flip_icon, "Flip"));
+        themes.add(new ThemeClass(R.drawable.roll_icon, "Rolling"));
 
         this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
-        this.previewThemesList.setAdapter(new ThemeRecyclerAdapter(arrayList, PreviewActivity.this));
+        this.previewThemesList.setAdapter(new ThemeRecyclerAdapter(themes, PreviewActivity.this));
         this.previewThemesList.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -6000,7 +6000,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     overlayImage.setVisibility(View.INVISIBLE);
                     // position indexes the theme list built above. An out-of-range index is caught
                     // by the generic Exception handler below.
-                    PreviewActivity.this.animation = arrayList.get(position).getThemeName();
+                    PreviewActivity.this.animation = themes.get(position).getThemeName();
                     if (yoString != null)
                         yoString.stop(true);
                     if (yoString1 != null)
@@ -6022,8 +6022,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             // The seek comes after start, so playback begins at minLength seconds;
                             // 5 becomes 5000 ms.
                             mediaPlayer.seekTo(Global.minLength * 1000);
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                     count = 0;
@@ -6037,14 +6037,14 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                } catch (IllegalStateException e2) {
-                    e2.printStackTrace();
-                } catch (SecurityException e3) {
-                    e3.printStackTrace();
-                } catch (ArrayIndexOutOfBoundsException e4) {
-                    e4.printStackTrace();
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }));
@@ -6115,8 +6115,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     this.mediaPlayer.setDataSource(Global.musicPath);
                     this.mediaPlayer.prepare();
                     this.mediaPlayer.start();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -6184,8 +6184,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 Global.isRepeatVideo = true;
                 mediaPlayer.start();
                 mediaPlayer.seekTo(Global.minLength * 1000);
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         this.count = 0;
@@ -6265,7 +6265,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             Toast toast = Toast.makeText(PreviewActivity.this.getApplicationContext(), "Picture too large", Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             Toast toast = Toast.makeText(PreviewActivity.this.getApplicationContext(), "load animation", Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -7682,11 +7682,11 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     // decoded. That array must be present, because ByteArrayInputStream throws
                     // NullPointerException on null. decodeStream returns null for bytes that are
                     // not an image, which leaves iv_temp empty.
-                    byte[] bs1 = data.getByteArrayExtra("img_ver");
-                    byte[] bs2 = data.getByteArrayExtra("img_hor");
-                    byte[] bs3 = data.getByteArrayExtra("img_square");
+                    byte[] verBytes = data.getByteArrayExtra("img_ver");
+                    byte[] horBytes = data.getByteArrayExtra("img_hor");
+                    byte[] squareBytes = data.getByteArrayExtra("img_square");
                     if (scal.equals("scale=360:640")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs1));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(verBytes));
                         // Uses the context field, which must already be set when this result
                         // arrives.
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -7694,13 +7694,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         iv_temp.setImageDrawable(bitmapDrawable);
                     }
                     if (scal.equals("scale=640:360")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs2));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(horBytes));
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
 
                         iv_temp.setImageDrawable(bitmapDrawable);
                     }
                     if (scal.equals("scale=420:420")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs3));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(squareBytes));
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
 
                         iv_temp.setImageDrawable(bitmapDrawable);
@@ -10239,9 +10239,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             // Opening the output truncates targetFile, so its earlier contents are not kept.
             FileOutputStream fos = new FileOutputStream(targetFile);
             FileInputStream in = new FileInputStream(targetFile);
-            for (File file2 : listSourceFiles) {
-                if (file2.exists()) {
-                    FileInputStream fis = new FileInputStream(file2);
+            for (File sourceFile : listSourceFiles) {
+                if (sourceFile.exists()) {
+                    FileInputStream fis = new FileInputStream(sourceFile);
                     SequenceInputStream sis = new SequenceInputStream(in, fis);
                     byte[] buffer = new byte[1024];
                     while (true) {
@@ -10261,8 +10261,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             fos.close();
             in.close();
         } catch (IOException e) {
-            IOException ex = e;
-            ex.printStackTrace();
+            e.printStackTrace();
         }
     }
 
