@@ -132,7 +132,7 @@ import photo.video.maker.with.music.video.ads.maker.Video_related.ThemeRecyclerA
  */
 public class PreviewActivity extends AppCompatActivity implements View.OnClickListener, TextFontAdapter.onRecyclerViewClicked{
 
-    Button buttonApply;
+    Button defaultMusicButton;
     Button btn_cancel;
     SharedPreferences.Editor editor;
     SharedPreferences preferences;
@@ -152,7 +152,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     File WriteFile;
     FileOutputStream fileOutputStream;
 
-    LinearLayout layoutNavigation;
+    LinearLayout themesLayout;
 
 
 
@@ -162,7 +162,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 
     TextView text0, text1, text2, text3, text4, text5, text6;
-    LinearLayout layoutFilters;
+    LinearLayout textLayout;
     LinearLayout musicLayout;
     ImageView currentImage,imageViewPause;
 
@@ -219,7 +219,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * Each entry is a "#RRGGBB" hex colour string, the form Color.parseColor accepts. There are 25
      * colours, indexed from 0 to 24.
      */
-    public static final String[] englishTitle = {"#394359", "#303242", "#000000", "#f2be8d",
+    public static final String[] textColors = {"#394359", "#303242", "#000000", "#f2be8d",
             "#ba6c65", "#a45fbe", "#485188", "#3e3636", "#d72323",
             "#f5eded", "#611a26", "#2185d5", "#3a4750", "#d45ada",
             "#dd4747", "#ed6d54", "#ffbe5b", "#ffe559", "#ff6d3f",
@@ -231,9 +231,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     ImageButton addColorButton;
     ColorPickerSeekBar colorPickerSeekBar;
 
-    TextView textViewSubtitle;
+    TextView toolbarTitle;
     LinearLayout lin_no_music,durationPanel;
-    ImageView img_music_check, img_nomusic_check, imageViewBackground, overlayImage,imageViewFrame,imageViewOverlay;
+    ImageView img_music_check, img_nomusic_check, watermarkImage, overlayImage,imageViewFrame,backButton;
 
     ZoomTextView txt_top, txt_bottom, txt_center, txt_top_right, txt_bottom_right;
 
@@ -243,7 +243,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotifyManager;
 
-    private ProgressBar dialog;
+    private ProgressBar progressBar;
     private int imagwidth;
     private int imageheight;
 
@@ -310,7 +310,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             Techniques.SlideInLeft, Techniques.FlipInX,
             Techniques.Shake, Techniques.Wobble,Techniques.SlideInUp};
 
-    TextView statusText;
+    TextView createVideoText;
 
     private TextView textone, title_duration1;
 
@@ -400,7 +400,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }
     };
     ImageView imageView;
-    LinearLayout fontPanel;
+    LinearLayout framesLayout;
     ImageView blurImage;
     RelativeLayout mainRelativeLayout;
 
@@ -638,11 +638,11 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 					}
 				});
 
-				// rowItems is rebuilt from englishTitle every time a dialog opens, so its
+				// rowItems is rebuilt from textColors every time a dialog opens, so its
 				// positions always match the color grid shown.
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -820,7 +820,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 							// back to its default typeface for null.
 							finalTextView1.setTypeface(type);
 							// Color.parseColor throws IllegalArgumentException for a string it
-							// cannot read, so every englishTitle entry must be a valid color
+							// cannot read, so every textColors entry must be a valid color
 							// string.
 							finalTextView1.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
 
@@ -911,8 +911,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1154,8 +1154,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1397,8 +1397,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1641,8 +1641,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -4631,8 +4631,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		}
 
 		musicLayout = (LinearLayout) findViewById(R.id.music_layout);
-		buttonApply = (Button) findViewById(R.id.default_music);
-		buttonApply.setOnClickListener(this);
+		defaultMusicButton = (Button) findViewById(R.id.default_music);
+		defaultMusicButton.setOnClickListener(this);
 
 		loadingLayout = (RelativeLayout) findViewById(R.id.loadinglayout);
 		blurImage = (ImageView) findViewById(R.id.blur_img);
@@ -4654,7 +4654,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainrelative);
 		addColorButton = (ImageButton) findViewById(R.id.add_color);
 		colorPickerSeekBar = (ColorPickerSeekBar) findViewById(R.id.text_color);
-		layoutNavigation = (LinearLayout) findViewById(R.id.themes_layout);
+		themesLayout = (LinearLayout) findViewById(R.id.themes_layout);
 
 		currentImage = (ImageView) findViewById(R.id.ivPreviewImageview1);
 		imageViewPause = (ImageView) findViewById(R.id.ivPreviewBackImage1);
@@ -4672,25 +4672,25 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 
 		previewThemesList = (RecyclerView) findViewById(R.id.rvPreviewThemes1);
-		imageViewOverlay = (ImageView) findViewById(R.id.toolbarBackBtn);
+		backButton = (ImageView) findViewById(R.id.toolbarBackBtn);
 
-		imageViewOverlay.setOnClickListener(new OnClickListener() {
+		backButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();
 			}
 		});
-		statusText = (TextView) findViewById(R.id.toolbarCreateVideo);
-		imageViewBackground = (ImageView) findViewById(R.id.watermark_img);
-		textViewSubtitle = (TextView) findViewById(R.id.toolbarText);
+		createVideoText = (TextView) findViewById(R.id.toolbarCreateVideo);
+		watermarkImage = (ImageView) findViewById(R.id.watermark_img);
+		toolbarTitle = (TextView) findViewById(R.id.toolbarText);
 
 		mediaPlayer = new MediaPlayer();
 
-		statusText.setOnClickListener(new OnClickListener() {
+		createVideoText.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				statusText.setTextColor(Color.parseColor("#3dbff7"));
+				createVideoText.setTextColor(Color.parseColor("#3dbff7"));
 
 				// Starting the preview again hides the replay overlay, lets the sticker view be
 				// changed, and calls disable() on it before resetPreview runs.
@@ -4722,8 +4722,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		}
 		init();
 		bgLayout = (LinearLayout) findViewById(R.id.bg_layout);
-		fontPanel = (LinearLayout) findViewById(R.id.frames_layout);
-		layoutFilters = (LinearLayout) findViewById(R.id.text_layout);
+		framesLayout = (LinearLayout) findViewById(R.id.frames_layout);
+		textLayout = (LinearLayout) findViewById(R.id.text_layout);
 		text_recyclerview = (RecyclerView) findViewById(R.id.text_scroll);
 
 		lin_anim.setOnClickListener(new OnClickListener() {
@@ -4738,10 +4738,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				// durationPanel is assigned near the end of onCreate. It is set by the time any
 				// click reaches this listener.
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.VISIBLE);
+				themesLayout.setVisibility(View.VISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -4772,10 +4772,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.VISIBLE);
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -4795,10 +4795,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.INVISIBLE);
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 
 				preferences = getSharedPreferences("My_pref", MODE_PRIVATE);
 				editor = preferences.edit();
@@ -4896,8 +4896,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -5111,10 +5111,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.INVISIBLE);
 				durationPanel.setVisibility(View.VISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -5151,9 +5151,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					@Override
 					public void onStickerDoubleTapped(Sticker sticker) {
-						if (layoutFilters.getVisibility() == View.VISIBLE) {
+						if (textLayout.getVisibility() == View.VISIBLE) {
 
-							layoutFilters.setVisibility(View.INVISIBLE);
+							textLayout.setVisibility(View.INVISIBLE);
 						}
 
 						final Dialog dialog1 = new Dialog(PreviewActivity.this);
@@ -5201,8 +5201,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						});
 
 						rowItems = new ArrayList<>();
-						for (int i = 0; i < englishTitle.length; i++) {
-							RowItem item = new RowItem(englishTitle[i]);
+						for (int i = 0; i < textColors.length; i++) {
+							RowItem item = new RowItem(textColors[i]);
 							rowItems.add(item);
 						}
 
@@ -5914,10 +5914,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         if (view.getId() == R.id.duration) {
             musicLayout.setVisibility(View.INVISIBLE);
             durationPanel.setVisibility(View.VISIBLE);
-            layoutNavigation.setVisibility(View.INVISIBLE);
+            themesLayout.setVisibility(View.INVISIBLE);
             bgLayout.setVisibility(View.INVISIBLE);
-            fontPanel.setVisibility(View.INVISIBLE);
-            layoutFilters.setVisibility(View.INVISIBLE);
+            framesLayout.setVisibility(View.INVISIBLE);
+            textLayout.setVisibility(View.INVISIBLE);
         }
         // Runs for every click, not only the duration button: the sticker view is always unlocked
         // and disabled when it exists.
@@ -5977,8 +5977,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * posts to them.
      */
     private void init() {
-        this.imageViewOverlay.setVisibility(View.VISIBLE);
-        this.statusText.setVisibility(View.VISIBLE);
+        this.backButton.setVisibility(View.VISIBLE);
+        this.createVideoText.setVisibility(View.VISIBLE);
         // Orientation 0 is horizontal; the list is not reversed.
         this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         final ArrayList<ThemeClass> themes = new ArrayList<>();
@@ -6933,7 +6933,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         progress_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         progress_dialog.getWindow().setGravity(Gravity.CENTER);
 
-        dialog = (ProgressBar) progress_dialog.findViewById(R.id.progress_id);
+        progressBar = (ProgressBar) progress_dialog.findViewById(R.id.progress_id);
         textone = (TextView) progress_dialog.findViewById(R.id.textone);
         btn_cancel = (Button) progress_dialog.findViewById(R.id.btn_cancel);
 
@@ -10344,7 +10344,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 mNotifyManager.notify(android.R.attr.id, mBuilder.build());
 
                 if (imgname <= 100) {
-                    dialog.setProgress(imgname);
+                    progressBar.setProgress(imgname);
 
                     textone.setText(String.valueOf(imgname) + "%");
 

@@ -88,7 +88,7 @@ public class PreviewJ12Test {
         d.findViewById(R.id.iv_done).performClick();
         assertFalse(d.isShowing());
         assertEquals("Hello", slot.getText().toString());
-        assertEquals(Color.parseColor(PreviewActivity.englishTitle[3]), slot.getCurrentTextColor());
+        assertEquals(Color.parseColor(PreviewActivity.textColors[3]), slot.getCurrentTextColor());
         TextView entered = d.findViewById(R.id.txtEnteredText);
         assertEquals(Gravity.CENTER, entered.getGravity());
         assertSame(field("type"), entered.getTypeface());
@@ -102,11 +102,11 @@ public class PreviewJ12Test {
         free.findViewById(R.id.iv_done).performClick();
         assertFalse(free.isShowing());
         View stickers = a.findViewById(R.id.sticker_view);
-        assertTrue(drawn(stickers, PreviewActivity.englishTitle[8]));
+        assertTrue(drawn(stickers, PreviewActivity.textColors[8]));
 
         ((SeekBar) a.findViewById(R.id.text_color)).setProgress(120); // green on the hue bar
         assertTrue(drawn(stickers, "#00FF00"));
-        assertFalse(drawn(stickers, PreviewActivity.englishTitle[8]));
+        assertFalse(drawn(stickers, PreviewActivity.textColors[8]));
 
         // a touch on no sticker falls through to the main layout (which then listens to the stickers), then a double tap on it
         View root = a.getWindow().getDecorView();
@@ -123,6 +123,6 @@ public class PreviewJ12Test {
         text.setText("Sale 50%");
         edit.findViewById(R.id.iv_done).performClick();
         assertEquals("Sale 50%", ((TextSticker) field("sticker")).getText());
-        assertTrue(drawn(stickers, PreviewActivity.englishTitle[8]));
+        assertTrue(drawn(stickers, PreviewActivity.textColors[8]));
     }
 }
