@@ -6052,7 +6052,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         this.animationstr = "Random";
 
         Display display = getWindowManager().getDefaultDisplay();
-        display.getHeight();
         maxResolution = display.getWidth();
 
         this.mHandler = new Handler();
@@ -6281,7 +6280,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // Fade is the only entry effect with a 100 ms start delay. The others use
                         // none or an explicit 0.
-                        this.yoString = YoYo.with(Techniques.FadeIn).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).delay(100).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.FadeIn).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).delay(100).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             // Listener for the exit effect. All of its callbacks are empty, so the
                             // exit ending triggers nothing and timing depends only on t2.
                             class FadeEffectEndListener implements Animator.AnimatorListener {
@@ -6361,7 +6360,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                 setImage(imageViewPause, file.getAbsolutePath());
                                 // The exit effect waits timeinterval * 150 ms before starting,
                                 // e.g. 3 s → 450 ms, and then runs for slideDuration (2000 ms).
-                                yoString1 = YoYo.with(Techniques.FadeOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.FadeOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(imageViewPause);
 
 
                             }
@@ -6372,7 +6371,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Rotate":
                         this.count++;
                         // Same pattern as Fade, with a rotate-in entry and a rotate-out exit.
-                        this.yoString = YoYo.with(Techniques.RotateInUpLeft).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.RotateInUpLeft).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RotateEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6432,7 +6431,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                 setImage(imageViewPause, file.getAbsolutePath());
                                 // Exit effect delayed by timeinterval * 150 ms, as in the other
                                 // cases.
-                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
@@ -6440,7 +6439,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Bounce":
                         this.count++;
                         // Same pattern as Fade, with a bounce-in entry and a roll-out exit.
-                        this.yoString = YoYo.with(Techniques.BounceIn).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.BounceIn).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class BounceEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6498,7 +6497,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
@@ -6508,7 +6507,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // The entry technique comes from technique_arr at index random1. The start
                         // delay is set explicitly to 0.
-                        this.yoString = YoYo.with(this.technique_arr[random1]).duration((long) this.slideDuration).delay(0).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(this.technique_arr[random1]).duration(this.slideDuration).delay(0).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RandomEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6564,7 +6563,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
@@ -6573,7 +6572,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // This is the only animated case that sets no pivot. It uses RollIn and
                         // RollOut.
-                        this.yoString = YoYo.with(Techniques.RollIn).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.RollIn).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RollingEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6630,7 +6629,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(imageViewPause);
 
 
                             }
@@ -6642,7 +6641,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // The entry direction is random on each call. The exit is always
                         // SlideOutRight.
-                        this.yoString = YoYo.with(this.slide[random]).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(this.slide[random]).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class SlideEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6699,7 +6698,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
@@ -6707,7 +6706,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Zoom":
                         this.count++;
                         // Zoom uses Pulse for its entry and ZoomOutDown for its exit.
-                        this.yoString = YoYo.with(Techniques.Pulse).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.Pulse).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class ZoomEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6764,7 +6763,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
@@ -6772,7 +6771,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Flip":
                         this.count++;
                         // Flip enters on the X axis and exits with FlipOutY.
-                        this.yoString = YoYo.with(Techniques.FlipInX).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.FlipInX).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class FlipEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6828,7 +6827,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                                 setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.FlipOutY).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.FlipOutY).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(imageViewPause);
 
                             }
                         }).playOn(this.currentImage);
