@@ -4784,7 +4784,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 			@Override
 			public void onClick(View v) {
 				// Music is stopped before leaving for the sticker picker, whose result returns
-				// under request code 420.
+				// under request code STICKERS_RESULT.
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
 					mediaPlayer.reset();
@@ -4808,7 +4808,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				editor.commit();
 
 				Intent sticker = new Intent(PreviewActivity.this, StickerCategoryActivity.class);
-				startActivityForResult(sticker, 420);
+				startActivityForResult(sticker, STICKERS_RESULT);
 			}
 		});
 
@@ -5979,8 +5979,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     private void init() {
         this.backButton.setVisibility(View.VISIBLE);
         this.createVideoText.setVisibility(View.VISIBLE);
-        // Orientation 0 is horizontal; the list is not reversed.
-        this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // The list is not reversed.
+        this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final ArrayList<ThemeClass> themes = new ArrayList<>();
         themes.add(new ThemeClass(R.drawable.random_icon, "Random"));
         themes.add(new ThemeClass(R.drawable.bounce_icon, "Bounce"));
@@ -6076,7 +6076,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     mediaMetadataRetriever.setDataSource(this, uri);
                     // The metadata string is parsed as a millisecond count. A null or non-numeric
                     // value throws, and timeInMilliSec stays 0 in the catch below.
-                    timeInMilliSec = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    timeInMilliSec = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     try {
                         mediaMetadataRetriever.release();
                     } catch (Exception ignored) {
@@ -7499,7 +7499,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             }
         }
 
-        else if (requestCode == 420 && resultCode == RESULT_OK) {
+        else if (requestCode == STICKERS_RESULT && resultCode == RESULT_OK) {
             // Setting the flag unconditionally means every sticker result is treated as having
             // audio.
             Global.isAddAudio = true;
