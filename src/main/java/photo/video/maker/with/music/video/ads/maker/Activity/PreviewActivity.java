@@ -123,7 +123,7 @@ import photo.video.maker.with.music.video.ads.maker.Video_related.ThemeRecyclerA
  * path, and a font choice for text stickers.
  *
  * Slideshow preview. Each call to AnimateandSlideShow shows the picture at separated[count] with
- * an entry effect on currentImage and an exit effect on imageViewPause. Pacing comes from the
+ * an entry effect on currentImage and an exit effect on backImage. Pacing comes from the
  * Handler re-posting t2, not from animation timing.
  *
  * Preview screen that receives the results of the pickers it launches: audio from a picker (10) or
@@ -164,7 +164,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     TextView text0, text1, text2, text3, text4, text5, text6;
     LinearLayout textLayout;
     LinearLayout musicLayout;
-    ImageView currentImage,imageViewPause;
+    ImageView currentImage,backImage;
 
 
     private StickerView sticker_view;
@@ -4657,17 +4657,17 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		themesLayout = (LinearLayout) findViewById(R.id.themes_layout);
 
 		currentImage = (ImageView) findViewById(R.id.ivPreviewImageview1);
-		imageViewPause = (ImageView) findViewById(R.id.ivPreviewBackImage1);
+		backImage = (ImageView) findViewById(R.id.ivPreviewBackImage1);
 
 
 		// Both values 0 and 1 give FIT_CENTER. Any other value keeps the scale type set in the
 		// layout.
 		if (GridBitmaps_Activity.image_pos == 1) {
 			currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		} else if (GridBitmaps_Activity.image_pos == 0) {
 			currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}
 
 
@@ -5552,7 +5552,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 					// from the old duration stays visible.
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					// Removing any pending run of t2 before posting it again keeps a single
 					// slideshow loop running. count was reset to 0 above, so the loop restarts
@@ -5614,7 +5614,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5671,7 +5671,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5728,7 +5728,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5785,7 +5785,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5842,7 +5842,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5899,7 +5899,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -6006,7 +6006,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     if (yoString1 != null)
                         yoString1.stop(true);
                     currentImage.setImageBitmap(null);
-                    imageViewPause.setImageBitmap(null);
+                    backImage.setImageBitmap(null);
                     if (Global.isAddAudio && Global.musicPath != null) {
                         // Schedules mediaPauseTask after the chosen clip length in milliseconds.
                         // For example, minLength 5 and maxLength 20 give 15000 ms. It is queued
@@ -6099,7 +6099,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     this.overlayImage.setVisibility(View.INVISIBLE);
                     this.count = 0;
                     this.currentImage.setImageBitmap(null);
-                    this.imageViewPause.setImageBitmap(null);
+                    this.backImage.setImageBitmap(null);
                     this.animationstr = this.animation;
                     this.mHandler.removeCallbacks(this.t2);
                     this.mHandler.postDelayed(this.t2, 1);
@@ -6130,7 +6130,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             this.overlayImage.setVisibility(View.INVISIBLE);
             this.count = 0;
             this.currentImage.setImageBitmap(null);
-            this.imageViewPause.setImageBitmap(null);
+            this.backImage.setImageBitmap(null);
             this.animationstr = this.animation;
             this.mHandler.removeCallbacks(this.t2);
             this.mHandler.postDelayed(this.t2, 1);
@@ -6147,10 +6147,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }
         if (GridBitmaps_Activity.image_pos == 1) {
             this.currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            this.imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            this.backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else if (GridBitmaps_Activity.image_pos == 0) {
             this.currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            this.imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            this.backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
         this.overlayImage.setVisibility(View.INVISIBLE);
         showProgressDialog();
@@ -6170,7 +6170,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             this.yoString1.stop(true);
         }
         this.currentImage.setImageBitmap(null);
-        this.imageViewPause.setImageBitmap(null);
+        this.backImage.setImageBitmap(null);
         if (Global.isAddAudio && Global.musicPath != null) {
             // Same timing as the theme click: (maxLength - minLength) seconds turned into
             // milliseconds, queued before the player is prepared.
@@ -6274,7 +6274,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 });
                 // Every animated case follows the same pattern: raise count, play the entry effect
                 // on currentImage, and in its end callback schedule t2, check for the last
-                // picture, then play the exit effect on imageViewPause.
+                // picture, then play the exit effect on backImage.
                 switch (animation) {
                     case "Fade":
                         this.count++;
@@ -6354,13 +6354,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                // imageViewPause gets the same picture that just entered, so the
+                                // backImage gets the same picture that just entered, so the
                                 // exit effect plays on this copy while currentImage is free for
                                 // the next file.
-                                setImage(imageViewPause, file.getAbsolutePath());
+                                setImage(backImage, file.getAbsolutePath());
                                 // The exit effect waits timeinterval * 150 ms before starting,
                                 // e.g. 3 s → 450 ms, and then runs for slideDuration (2000 ms).
-                                yoString1 = YoYo.with(Techniques.FadeOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.FadeOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(backImage);
 
 
                             }
@@ -6428,10 +6428,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
+                                setImage(backImage, file.getAbsolutePath());
                                 // Exit effect delayed by timeinterval * 150 ms, as in the other
                                 // cases.
-                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6496,8 +6496,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6562,8 +6562,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6628,8 +6628,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(backImage);
 
 
                             }
@@ -6697,8 +6697,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6762,8 +6762,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6826,8 +6826,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.FlipOutY).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.FlipOutY).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6956,7 +6956,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             public void run() {
 
                 currentImage.setImageBitmap(null);
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
             }
         });
 
@@ -7334,7 +7334,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             overlayImage.setVisibility(View.INVISIBLE);
                             count = 0;
                             currentImage.setImageBitmap(null);
-                            imageViewPause.setImageBitmap(null);
+                            backImage.setImageBitmap(null);
                             animationstr = animation;
                             // removeCallbacks before postDelayed keeps a single pending run of t2.
                             // The 1 ms delay queues it behind the current message rather than
@@ -7392,7 +7392,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 currentImage.setImageBitmap(null);
 
 
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
                 animationstr = animation;
 
 
@@ -7447,7 +7447,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             overlayImage.setVisibility(View.INVISIBLE);
                             count = 0;
                             currentImage.setImageBitmap(null);
-                            imageViewPause.setImageBitmap(null);
+                            backImage.setImageBitmap(null);
                             animationstr = animation;
                             mHandler.removeCallbacks(t2);
                             mHandler.postDelayed(t2, 1);
@@ -7492,7 +7492,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 overlayImage.setVisibility(View.INVISIBLE);
                 count = 0;
                 currentImage.setImageBitmap(null);
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
                 animationstr = animation;
                 mHandler.removeCallbacks(t2);
                 mHandler.postDelayed(t2, 1);
@@ -7563,7 +7563,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             overlayImage.setVisibility(View.INVISIBLE);
             count = 0;
             currentImage.setImageBitmap(null);
-            imageViewPause.setImageBitmap(null);
+            backImage.setImageBitmap(null);
             animationstr = animation;
             mHandler.removeCallbacks(t2);
             mHandler.postDelayed(t2, 1);
