@@ -8942,15 +8942,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
                     txt_top.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams pacifico = (RelativeLayout.LayoutParams) txt_center.getLayoutParams();
-                    pacifico.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_center.getLayoutParams();
+                    params.addRule(RelativeLayout.CENTER_IN_PARENT);
                     if (scal.equals("scale=360:640")) {
-                        pacifico.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
                         txt_center.setTextSize(22);
                         txt_center.setGravity(Gravity.CENTER);
                     }
                     if (scal.equals("scale=640:360")) {
-                        pacifico.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
                         txt_center.setGravity(Gravity.CENTER);
                         txt_center.setTextSize(24);
                     }
@@ -8958,7 +8958,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         txt_center.setTextSize(26);
                     }
 
-                    txt_center.setLayoutParams(pacifico);
+                    txt_center.setLayoutParams(params);
 
                     Typeface font3 = ResourcesCompat.getFont(this, R.font.pacifico);
                     txt_center.setTypeface(font3);
@@ -9008,27 +9008,27 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_bottom.setVisibility(View.GONE);
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams bellota = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
                     if (scal.equals("scale=360:640")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        bellota.setMargins(10, 0, 2, 7);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(10, 0, 2, 7);
                         txt_top.setTextSize(20);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=640:360")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_3);
-                        bellota.setMargins(20, 0, 4, 0);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_3);
+                        params.setMargins(20, 0, 4, 0);
                         txt_top.setTextSize(24);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=420:420")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        bellota.setMargins(20, 15, 0, 10);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(20, 15, 0, 10);
                         txt_top.setTextSize(24);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     txt_top.setGravity(Gravity.CENTER);
                     Typeface font2 = ResourcesCompat.getFont(this, R.font.bellota_bold);
@@ -9406,27 +9406,27 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_bottom.setVisibility(View.GONE);
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams dobkin = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
-                    dobkin.addRule(RelativeLayout.CENTER_VERTICAL);
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
+                    params.addRule(RelativeLayout.CENTER_VERTICAL);
                     if (scal.equals("scale=360:640")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7_ver);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.setMargins(5, 0, 2, 7);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7_ver);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(5, 0, 2, 7);
                         txt_top.setTextSize(22);
-                        txt_top.setLayoutParams(dobkin);
+                        txt_top.setLayoutParams(params);
 
                     }
                     if (scal.equals("scale=640:360")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight);
-                        dobkin.setMargins(12, 0, 4, 0);
-                        txt_top.setLayoutParams(dobkin);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight);
+                        params.setMargins(12, 0, 4, 0);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=420:420")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.setMargins(12, 0, 0, 10);
-                        txt_top.setLayoutParams(dobkin);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(12, 0, 0, 10);
+                        txt_top.setLayoutParams(params);
                     }
 
                     txt_top.setGravity(Gravity.CENTER);
