@@ -123,7 +123,7 @@ import photo.video.maker.with.music.video.ads.maker.Video_related.ThemeRecyclerA
  * path, and a font choice for text stickers.
  *
  * Slideshow preview. Each call to AnimateandSlideShow shows the picture at separated[count] with
- * an entry effect on currentImage and an exit effect on imageViewPause. Pacing comes from the
+ * an entry effect on currentImage and an exit effect on backImage. Pacing comes from the
  * Handler re-posting t2, not from animation timing.
  *
  * Preview screen that receives the results of the pickers it launches: audio from a picker (10) or
@@ -132,7 +132,7 @@ import photo.video.maker.with.music.video.ads.maker.Video_related.ThemeRecyclerA
  */
 public class PreviewActivity extends AppCompatActivity implements View.OnClickListener, TextFontAdapter.onRecyclerViewClicked{
 
-    Button buttonApply;
+    Button defaultMusicButton;
     Button btn_cancel;
     SharedPreferences.Editor editor;
     SharedPreferences preferences;
@@ -152,7 +152,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     File WriteFile;
     FileOutputStream fileOutputStream;
 
-    LinearLayout layoutNavigation;
+    LinearLayout themesLayout;
 
 
 
@@ -162,9 +162,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 
     TextView text0, text1, text2, text3, text4, text5, text6;
-    LinearLayout layoutFilters;
+    LinearLayout textLayout;
     LinearLayout musicLayout;
-    ImageView currentImage,imageViewPause;
+    ImageView currentImage,backImage;
 
 
     private StickerView sticker_view;
@@ -219,7 +219,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * Each entry is a "#RRGGBB" hex colour string, the form Color.parseColor accepts. There are 25
      * colours, indexed from 0 to 24.
      */
-    public static final String[] englishTitle = {"#394359", "#303242", "#000000", "#f2be8d",
+    public static final String[] textColors = {"#394359", "#303242", "#000000", "#f2be8d",
             "#ba6c65", "#a45fbe", "#485188", "#3e3636", "#d72323",
             "#f5eded", "#611a26", "#2185d5", "#3a4750", "#d45ada",
             "#dd4747", "#ed6d54", "#ffbe5b", "#ffe559", "#ff6d3f",
@@ -231,9 +231,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     ImageButton addColorButton;
     ColorPickerSeekBar colorPickerSeekBar;
 
-    TextView textViewSubtitle;
+    TextView toolbarTitle;
     LinearLayout lin_no_music,durationPanel;
-    ImageView img_music_check, img_nomusic_check, imageViewBackground, overlayImage,imageViewFrame,imageViewOverlay;
+    ImageView img_music_check, img_nomusic_check, watermarkImage, overlayImage,imageViewFrame,backButton;
 
     ZoomTextView txt_top, txt_bottom, txt_center, txt_top_right, txt_bottom_right;
 
@@ -243,7 +243,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
     private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotifyManager;
 
-    private ProgressBar dialog;
+    private ProgressBar progressBar;
     private int imagwidth;
     private int imageheight;
 
@@ -310,7 +310,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             Techniques.SlideInLeft, Techniques.FlipInX,
             Techniques.Shake, Techniques.Wobble,Techniques.SlideInUp};
 
-    TextView statusText;
+    TextView createVideoText;
 
     private TextView textone, title_duration1;
 
@@ -400,7 +400,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }
     };
     ImageView imageView;
-    LinearLayout fontPanel;
+    LinearLayout framesLayout;
     ImageView blurImage;
     RelativeLayout mainRelativeLayout;
 
@@ -627,22 +627,22 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
 						// The font comes from the assets file named at that position in
 						// fontFileNames. Typeface.createFromAsset throws if the file is missing.
 						// The chosen typeface is kept in the shared type field until another font
 						// is picked.
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
-				// rowItems is rebuilt from englishTitle every time a dialog opens, so its
+				// rowItems is rebuilt from textColors every time a dialog opens, so its
 				// positions always match the color grid shown.
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -764,7 +764,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						// tap on iv_gravity sets new listeners.
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -777,7 +777,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -788,7 +788,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -805,8 +805,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						// Empty text shows a toast and keeps the dialog open. The target text slot
 						// is left unchanged.
@@ -820,7 +820,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 							// back to its default typeface for null.
 							finalTextView1.setTypeface(type);
 							// Color.parseColor throws IllegalArgumentException for a string it
-							// cannot read, so every englishTitle entry must be a valid color
+							// cannot read, so every textColors entry must be a valid color
 							// string.
 							finalTextView1.setTextColor(Color.parseColor(rowItems.get(newPos).getTitle()));
 
@@ -903,16 +903,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1025,7 +1025,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1036,7 +1036,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1047,7 +1047,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1064,8 +1064,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1146,16 +1146,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1268,7 +1268,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1279,7 +1279,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1290,7 +1290,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1307,8 +1307,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1389,16 +1389,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1511,7 +1511,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1522,7 +1522,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1533,7 +1533,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1550,8 +1550,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -1633,16 +1633,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -1755,7 +1755,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1766,7 +1766,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -1777,7 +1777,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -1794,8 +1794,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -4631,8 +4631,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		}
 
 		musicLayout = (LinearLayout) findViewById(R.id.music_layout);
-		buttonApply = (Button) findViewById(R.id.default_music);
-		buttonApply.setOnClickListener(this);
+		defaultMusicButton = (Button) findViewById(R.id.default_music);
+		defaultMusicButton.setOnClickListener(this);
 
 		loadingLayout = (RelativeLayout) findViewById(R.id.loadinglayout);
 		blurImage = (ImageView) findViewById(R.id.blur_img);
@@ -4654,43 +4654,43 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainrelative);
 		addColorButton = (ImageButton) findViewById(R.id.add_color);
 		colorPickerSeekBar = (ColorPickerSeekBar) findViewById(R.id.text_color);
-		layoutNavigation = (LinearLayout) findViewById(R.id.themes_layout);
+		themesLayout = (LinearLayout) findViewById(R.id.themes_layout);
 
 		currentImage = (ImageView) findViewById(R.id.ivPreviewImageview1);
-		imageViewPause = (ImageView) findViewById(R.id.ivPreviewBackImage1);
+		backImage = (ImageView) findViewById(R.id.ivPreviewBackImage1);
 
 
 		// Both values 0 and 1 give FIT_CENTER. Any other value keeps the scale type set in the
 		// layout.
 		if (GridBitmaps_Activity.image_pos == 1) {
 			currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		} else if (GridBitmaps_Activity.image_pos == 0) {
 			currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}
 
 
 		previewThemesList = (RecyclerView) findViewById(R.id.rvPreviewThemes1);
-		imageViewOverlay = (ImageView) findViewById(R.id.toolbarBackBtn);
+		backButton = (ImageView) findViewById(R.id.toolbarBackBtn);
 
-		imageViewOverlay.setOnClickListener(new OnClickListener() {
+		backButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();
 			}
 		});
-		statusText = (TextView) findViewById(R.id.toolbarCreateVideo);
-		imageViewBackground = (ImageView) findViewById(R.id.watermark_img);
-		textViewSubtitle = (TextView) findViewById(R.id.toolbarText);
+		createVideoText = (TextView) findViewById(R.id.toolbarCreateVideo);
+		watermarkImage = (ImageView) findViewById(R.id.watermark_img);
+		toolbarTitle = (TextView) findViewById(R.id.toolbarText);
 
 		mediaPlayer = new MediaPlayer();
 
-		statusText.setOnClickListener(new OnClickListener() {
+		createVideoText.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				statusText.setTextColor(Color.parseColor("#3dbff7"));
+				createVideoText.setTextColor(Color.parseColor("#3dbff7"));
 
 				// Starting the preview again hides the replay overlay, lets the sticker view be
 				// changed, and calls disable() on it before resetPreview runs.
@@ -4722,8 +4722,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 		}
 		init();
 		bgLayout = (LinearLayout) findViewById(R.id.bg_layout);
-		fontPanel = (LinearLayout) findViewById(R.id.frames_layout);
-		layoutFilters = (LinearLayout) findViewById(R.id.text_layout);
+		framesLayout = (LinearLayout) findViewById(R.id.frames_layout);
+		textLayout = (LinearLayout) findViewById(R.id.text_layout);
 		text_recyclerview = (RecyclerView) findViewById(R.id.text_scroll);
 
 		lin_anim.setOnClickListener(new OnClickListener() {
@@ -4738,10 +4738,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				// durationPanel is assigned near the end of onCreate. It is set by the time any
 				// click reaches this listener.
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.VISIBLE);
+				themesLayout.setVisibility(View.VISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -4772,10 +4772,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.VISIBLE);
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -4784,7 +4784,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 			@Override
 			public void onClick(View v) {
 				// Music is stopped before leaving for the sticker picker, whose result returns
-				// under request code 420.
+				// under request code STICKERS_RESULT.
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
 					mediaPlayer.reset();
@@ -4795,10 +4795,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.INVISIBLE);
 				durationPanel.setVisibility(View.INVISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 
 				preferences = getSharedPreferences("My_pref", MODE_PRIVATE);
 				editor = preferences.edit();
@@ -4808,7 +4808,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				editor.commit();
 
 				Intent sticker = new Intent(PreviewActivity.this, StickerCategoryActivity.class);
-				startActivityForResult(sticker, 420);
+				startActivityForResult(sticker, STICKERS_RESULT);
 			}
 		});
 
@@ -4888,16 +4888,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 					@Override
-					public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-						type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+					public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+						type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 						edittext.setTypeface(type);
 						finalTextView2.setTypeface(type);
 					}
 				});
 
 				rowItems = new ArrayList<>();
-				for (int i = 0; i < englishTitle.length; i++) {
-					RowItem item = new RowItem(englishTitle[i]);
+				for (int i = 0; i < textColors.length; i++) {
+					RowItem item = new RowItem(textColors[i]);
 					rowItems.add(item);
 				}
 
@@ -5010,7 +5010,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_left.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_select);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5021,7 +5021,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_center.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_select);
 								iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5032,7 +5032,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						lin_right.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								iv_left.setImageResource(R.drawable.a_left_unselect);
 								iv_center.setImageResource(R.drawable.a_center_unselect);
 								iv_right.setImageResource(R.drawable.a_right_select);
@@ -5049,8 +5049,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 				finalTextView1.setDrawingCacheEnabled(true);
 				iv_done.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+					public void onClick(View v) {
+						inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						String txt = edittext.getText().toString();
 						if (txt.isEmpty()) {
 							Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -5111,10 +5111,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 				musicLayout.setVisibility(View.INVISIBLE);
 				durationPanel.setVisibility(View.VISIBLE);
-				layoutNavigation.setVisibility(View.INVISIBLE);
+				themesLayout.setVisibility(View.INVISIBLE);
 				bgLayout.setVisibility(View.INVISIBLE);
-				fontPanel.setVisibility(View.INVISIBLE);
-				layoutFilters.setVisibility(View.INVISIBLE);
+				framesLayout.setVisibility(View.INVISIBLE);
+				textLayout.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -5151,9 +5151,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					@Override
 					public void onStickerDoubleTapped(Sticker sticker) {
-						if (layoutFilters.getVisibility() == View.VISIBLE) {
+						if (textLayout.getVisibility() == View.VISIBLE) {
 
-							layoutFilters.setVisibility(View.INVISIBLE);
+							textLayout.setVisibility(View.INVISIBLE);
 						}
 
 						final Dialog dialog1 = new Dialog(PreviewActivity.this);
@@ -5193,16 +5193,16 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 						ItemClickSupport.addTo(text_recyclerview).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
 							@Override
-							public void onItemClicked(RecyclerView recyclerView, int position1, View v) {
-								type = Typeface.createFromAsset(getAssets(), fontFileNames[position1]);
+							public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+								type = Typeface.createFromAsset(getAssets(), fontFileNames[position]);
 								edittext.setTypeface(type);
 								finalTextView2.setTypeface(type);
 							}
 						});
 
 						rowItems = new ArrayList<>();
-						for (int i = 0; i < englishTitle.length; i++) {
-							RowItem item = new RowItem(englishTitle[i]);
+						for (int i = 0; i < textColors.length; i++) {
+							RowItem item = new RowItem(textColors[i]);
 							rowItems.add(item);
 						}
 
@@ -5318,7 +5318,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_left.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_select);
 										iv_center.setImageResource(R.drawable.a_center_unselect);
 										iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5329,7 +5329,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_center.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_unselect);
 										iv_center.setImageResource(R.drawable.a_center_select);
 										iv_right.setImageResource(R.drawable.a_right_unselect);
@@ -5340,7 +5340,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 								lin_right.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										iv_left.setImageResource(R.drawable.a_left_unselect);
 										iv_center.setImageResource(R.drawable.a_center_unselect);
 										iv_right.setImageResource(R.drawable.a_right_select);
@@ -5357,8 +5357,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 						finalTextView1.setDrawingCacheEnabled(true);
 						iv_done.setOnClickListener(new OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
-								inputManager.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
+							public void onClick(View v) {
+								inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 								String txt = edittext.getText().toString();
 								if (txt.isEmpty()) {
 									Toast toast = Toast.makeText(getApplicationContext(), "text empty", Toast.LENGTH_SHORT);
@@ -5552,7 +5552,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 					// from the old duration stays visible.
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					// Removing any pending run of t2 before posting it again keeps a single
 					// slideshow loop running. count was reset to 0 above, so the loop restarts
@@ -5614,7 +5614,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5671,7 +5671,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5728,7 +5728,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5785,7 +5785,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5842,7 +5842,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5899,7 +5899,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
 					overlayImage.setVisibility(View.INVISIBLE);
 					currentImage.setImageBitmap(null);
-					imageViewPause.setImageBitmap(null);
+					backImage.setImageBitmap(null);
 					count = 0;
 					mHandler.removeCallbacks(t2);
 					animationstr = animation;
@@ -5914,10 +5914,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         if (view.getId() == R.id.duration) {
             musicLayout.setVisibility(View.INVISIBLE);
             durationPanel.setVisibility(View.VISIBLE);
-            layoutNavigation.setVisibility(View.INVISIBLE);
+            themesLayout.setVisibility(View.INVISIBLE);
             bgLayout.setVisibility(View.INVISIBLE);
-            fontPanel.setVisibility(View.INVISIBLE);
-            layoutFilters.setVisibility(View.INVISIBLE);
+            framesLayout.setVisibility(View.INVISIBLE);
+            textLayout.setVisibility(View.INVISIBLE);
         }
         // Runs for every click, not only the duration button: the sticker view is always unlocked
         // and disabled when it exists.
@@ -5977,22 +5977,22 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
      * posts to them.
      */
     private void init() {
-        this.imageViewOverlay.setVisibility(View.VISIBLE);
-        this.statusText.setVisibility(View.VISIBLE);
-        // Orientation 0 is horizontal; the list is not reversed.
-        this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        final ArrayList<ThemeClass> arrayList = new ArrayList<>();
-        arrayList.add(new ThemeClass(R.drawable.random_icon, "Random"));
-        arrayList.add(new ThemeClass(R.drawable.bounce_icon, "Bounce"));
-        arrayList.add(new ThemeClass(R.drawable.fade_icon, "Fade"));
-        arrayList.add(new ThemeClass(R.drawable.zoom_icon, "Zoom"));
-        arrayList.add(new ThemeClass(R.drawable.rotate_icon, "Rotate"));
-        arrayList.add(new ThemeClass(R.drawable.flip_icon, "Flip"));
-        arrayList.add(new ThemeClass(R.drawable.roll_icon, "Rolling"));
+        this.backButton.setVisibility(View.VISIBLE);
+        this.createVideoText.setVisibility(View.VISIBLE);
+        // The list is not reversed.
+        this.previewThemesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        final ArrayList<ThemeClass> themes = new ArrayList<>();
+        themes.add(new ThemeClass(R.drawable.random_icon, "Random"));
+        themes.add(new ThemeClass(R.drawable.bounce_icon, "Bounce"));
+        themes.add(new ThemeClass(R.drawable.fade_icon, "Fade"));
+        themes.add(new ThemeClass(R.drawable.zoom_icon, "Zoom"));
+        themes.add(new ThemeClass(R.drawable.rotate_icon, "Rotate"));
+        themes.add(new ThemeClass(R.drawable.flip_icon, "Flip"));
+        themes.add(new ThemeClass(R.drawable.roll_icon, "Rolling"));
 
         this.mediaPlayer.release();
         this.mediaPlayer = new MediaPlayer();
-        this.previewThemesList.setAdapter(new ThemeRecyclerAdapter(arrayList, PreviewActivity.this));
+        this.previewThemesList.setAdapter(new ThemeRecyclerAdapter(themes, PreviewActivity.this));
         this.previewThemesList.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -6000,13 +6000,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     overlayImage.setVisibility(View.INVISIBLE);
                     // position indexes the theme list built above. An out-of-range index is caught
                     // by the generic Exception handler below.
-                    PreviewActivity.this.animation = arrayList.get(position).getThemeName();
+                    PreviewActivity.this.animation = themes.get(position).getThemeName();
                     if (yoString != null)
                         yoString.stop(true);
                     if (yoString1 != null)
                         yoString1.stop(true);
                     currentImage.setImageBitmap(null);
-                    imageViewPause.setImageBitmap(null);
+                    backImage.setImageBitmap(null);
                     if (Global.isAddAudio && Global.musicPath != null) {
                         // Schedules mediaPauseTask after the chosen clip length in milliseconds.
                         // For example, minLength 5 and maxLength 20 give 15000 ms. It is queued
@@ -6022,8 +6022,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             // The seek comes after start, so playback begins at minLength seconds;
                             // 5 becomes 5000 ms.
                             mediaPlayer.seekTo(Global.minLength * 1000);
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                     count = 0;
@@ -6037,14 +6037,14 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                } catch (IllegalStateException e2) {
-                    e2.printStackTrace();
-                } catch (SecurityException e3) {
-                    e3.printStackTrace();
-                } catch (ArrayIndexOutOfBoundsException e4) {
-                    e4.printStackTrace();
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }));
@@ -6052,7 +6052,6 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         this.animationstr = "Random";
 
         Display display = getWindowManager().getDefaultDisplay();
-        display.getHeight();
         maxResolution = display.getWidth();
 
         this.mHandler = new Handler();
@@ -6077,7 +6076,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     mediaMetadataRetriever.setDataSource(this, uri);
                     // The metadata string is parsed as a millisecond count. A null or non-numeric
                     // value throws, and timeInMilliSec stays 0 in the catch below.
-                    timeInMilliSec = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    timeInMilliSec = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     try {
                         mediaMetadataRetriever.release();
                     } catch (Exception ignored) {
@@ -6100,7 +6099,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     this.overlayImage.setVisibility(View.INVISIBLE);
                     this.count = 0;
                     this.currentImage.setImageBitmap(null);
-                    this.imageViewPause.setImageBitmap(null);
+                    this.backImage.setImageBitmap(null);
                     this.animationstr = this.animation;
                     this.mHandler.removeCallbacks(this.t2);
                     this.mHandler.postDelayed(this.t2, 1);
@@ -6115,8 +6114,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     this.mediaPlayer.setDataSource(Global.musicPath);
                     this.mediaPlayer.prepare();
                     this.mediaPlayer.start();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -6131,7 +6130,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             this.overlayImage.setVisibility(View.INVISIBLE);
             this.count = 0;
             this.currentImage.setImageBitmap(null);
-            this.imageViewPause.setImageBitmap(null);
+            this.backImage.setImageBitmap(null);
             this.animationstr = this.animation;
             this.mHandler.removeCallbacks(this.t2);
             this.mHandler.postDelayed(this.t2, 1);
@@ -6148,10 +6147,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         }
         if (GridBitmaps_Activity.image_pos == 1) {
             this.currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            this.imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            this.backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else if (GridBitmaps_Activity.image_pos == 0) {
             this.currentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            this.imageViewPause.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            this.backImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
         this.overlayImage.setVisibility(View.INVISIBLE);
         showProgressDialog();
@@ -6171,7 +6170,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             this.yoString1.stop(true);
         }
         this.currentImage.setImageBitmap(null);
-        this.imageViewPause.setImageBitmap(null);
+        this.backImage.setImageBitmap(null);
         if (Global.isAddAudio && Global.musicPath != null) {
             // Same timing as the theme click: (maxLength - minLength) seconds turned into
             // milliseconds, queued before the player is prepared.
@@ -6184,8 +6183,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 Global.isRepeatVideo = true;
                 mediaPlayer.start();
                 mediaPlayer.seekTo(Global.minLength * 1000);
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         this.count = 0;
@@ -6265,7 +6264,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             Toast toast = Toast.makeText(PreviewActivity.this.getApplicationContext(), "Picture too large", Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             Toast toast = Toast.makeText(PreviewActivity.this.getApplicationContext(), "load animation", Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -6275,13 +6274,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 });
                 // Every animated case follows the same pattern: raise count, play the entry effect
                 // on currentImage, and in its end callback schedule t2, check for the last
-                // picture, then play the exit effect on imageViewPause.
+                // picture, then play the exit effect on backImage.
                 switch (animation) {
                     case "Fade":
                         this.count++;
                         // Fade is the only entry effect with a 100 ms start delay. The others use
                         // none or an explicit 0.
-                        this.yoString = YoYo.with(Techniques.FadeIn).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).delay(100).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.FadeIn).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).delay(100).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             // Listener for the exit effect. All of its callbacks are empty, so the
                             // exit ending triggers nothing and timing depends only on t2.
                             class FadeEffectEndListener implements Animator.AnimatorListener {
@@ -6355,13 +6354,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                // imageViewPause gets the same picture that just entered, so the
+                                // backImage gets the same picture that just entered, so the
                                 // exit effect plays on this copy while currentImage is free for
                                 // the next file.
-                                setImage(imageViewPause, file.getAbsolutePath());
+                                setImage(backImage, file.getAbsolutePath());
                                 // The exit effect waits timeinterval * 150 ms before starting,
                                 // e.g. 3 s → 450 ms, and then runs for slideDuration (2000 ms).
-                                yoString1 = YoYo.with(Techniques.FadeOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.FadeOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeEffectEndListener()).playOn(backImage);
 
 
                             }
@@ -6372,7 +6371,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Rotate":
                         this.count++;
                         // Same pattern as Fade, with a rotate-in entry and a rotate-out exit.
-                        this.yoString = YoYo.with(Techniques.RotateInUpLeft).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.RotateInUpLeft).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RotateEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6429,10 +6428,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
+                                setImage(backImage, file.getAbsolutePath());
                                 // Exit effect delayed by timeinterval * 150 ms, as in the other
                                 // cases.
-                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(imageViewPause);
+                                yoString1 = YoYo.with(Techniques.RotateOutDownRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RotateEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6440,7 +6439,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Bounce":
                         this.count++;
                         // Same pattern as Fade, with a bounce-in entry and a roll-out exit.
-                        this.yoString = YoYo.with(Techniques.BounceIn).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.BounceIn).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class BounceEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6497,8 +6496,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new BounceEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6508,7 +6507,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // The entry technique comes from technique_arr at index random1. The start
                         // delay is set explicitly to 0.
-                        this.yoString = YoYo.with(this.technique_arr[random1]).duration((long) this.slideDuration).delay(0).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(this.technique_arr[random1]).duration(this.slideDuration).delay(0).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RandomEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6563,8 +6562,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RandomEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6573,7 +6572,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // This is the only animated case that sets no pivot. It uses RollIn and
                         // RollOut.
-                        this.yoString = YoYo.with(Techniques.RollIn).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.RollIn).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class RollingEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6629,8 +6628,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.RollOut).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.RollOut).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new RollingEffectEndListener()).playOn(backImage);
 
 
                             }
@@ -6642,7 +6641,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         this.count++;
                         // The entry direction is random on each call. The exit is always
                         // SlideOutRight.
-                        this.yoString = YoYo.with(this.slide[random]).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(this.slide[random]).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class SlideEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6698,8 +6697,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.SlideOutRight).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new SlideEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6707,7 +6706,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Zoom":
                         this.count++;
                         // Zoom uses Pulse for its entry and ZoomOutDown for its exit.
-                        this.yoString = YoYo.with(Techniques.Pulse).duration((long) this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.Pulse).duration(this.slideDuration).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class ZoomEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6763,8 +6762,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.ZoomOutDown).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ZoomEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6772,7 +6771,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     case "Flip":
                         this.count++;
                         // Flip enters on the X axis and exits with FlipOutY.
-                        this.yoString = YoYo.with(Techniques.FlipInX).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration((long) this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+                        this.yoString = YoYo.with(Techniques.FlipInX).pivot(Float.MAX_VALUE, Float.MAX_VALUE).duration(this.slideDuration).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
                             class FlipEffectEndListener implements Animator.AnimatorListener {
                                 @Override
 
@@ -6827,8 +6826,8 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                                         createVideo();
                                     }
                                 }
-                                setImage(imageViewPause, file.getAbsolutePath());
-                                yoString1 = YoYo.with(Techniques.FlipOutY).duration((long) slideDuration).delay((long) (timeinterval * 150)).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(imageViewPause);
+                                setImage(backImage, file.getAbsolutePath());
+                                yoString1 = YoYo.with(Techniques.FlipOutY).duration(slideDuration).delay(timeinterval * 150).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FlipEffectEndListener()).playOn(backImage);
 
                             }
                         }).playOn(this.currentImage);
@@ -6933,7 +6932,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
         progress_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         progress_dialog.getWindow().setGravity(Gravity.CENTER);
 
-        dialog = (ProgressBar) progress_dialog.findViewById(R.id.progress_id);
+        progressBar = (ProgressBar) progress_dialog.findViewById(R.id.progress_id);
         textone = (TextView) progress_dialog.findViewById(R.id.textone);
         btn_cancel = (Button) progress_dialog.findViewById(R.id.btn_cancel);
 
@@ -6957,7 +6956,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             public void run() {
 
                 currentImage.setImageBitmap(null);
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
             }
         });
 
@@ -7335,7 +7334,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             overlayImage.setVisibility(View.INVISIBLE);
                             count = 0;
                             currentImage.setImageBitmap(null);
-                            imageViewPause.setImageBitmap(null);
+                            backImage.setImageBitmap(null);
                             animationstr = animation;
                             // removeCallbacks before postDelayed keeps a single pending run of t2.
                             // The 1 ms delay queues it behind the current message rather than
@@ -7393,7 +7392,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 currentImage.setImageBitmap(null);
 
 
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
                 animationstr = animation;
 
 
@@ -7448,7 +7447,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                             overlayImage.setVisibility(View.INVISIBLE);
                             count = 0;
                             currentImage.setImageBitmap(null);
-                            imageViewPause.setImageBitmap(null);
+                            backImage.setImageBitmap(null);
                             animationstr = animation;
                             mHandler.removeCallbacks(t2);
                             mHandler.postDelayed(t2, 1);
@@ -7493,14 +7492,14 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 overlayImage.setVisibility(View.INVISIBLE);
                 count = 0;
                 currentImage.setImageBitmap(null);
-                imageViewPause.setImageBitmap(null);
+                backImage.setImageBitmap(null);
                 animationstr = animation;
                 mHandler.removeCallbacks(t2);
                 mHandler.postDelayed(t2, 1);
             }
         }
 
-        else if (requestCode == 420 && resultCode == RESULT_OK) {
+        else if (requestCode == STICKERS_RESULT && resultCode == RESULT_OK) {
             // Setting the flag unconditionally means every sticker result is treated as having
             // audio.
             Global.isAddAudio = true;
@@ -7564,7 +7563,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             overlayImage.setVisibility(View.INVISIBLE);
             count = 0;
             currentImage.setImageBitmap(null);
-            imageViewPause.setImageBitmap(null);
+            backImage.setImageBitmap(null);
             animationstr = animation;
             mHandler.removeCallbacks(t2);
             mHandler.postDelayed(t2, 1);
@@ -7682,11 +7681,11 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     // decoded. That array must be present, because ByteArrayInputStream throws
                     // NullPointerException on null. decodeStream returns null for bytes that are
                     // not an image, which leaves iv_temp empty.
-                    byte[] bs1 = data.getByteArrayExtra("img_ver");
-                    byte[] bs2 = data.getByteArrayExtra("img_hor");
-                    byte[] bs3 = data.getByteArrayExtra("img_square");
+                    byte[] verBytes = data.getByteArrayExtra("img_ver");
+                    byte[] horBytes = data.getByteArrayExtra("img_hor");
+                    byte[] squareBytes = data.getByteArrayExtra("img_square");
                     if (scal.equals("scale=360:640")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs1));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(verBytes));
                         // Uses the context field, which must already be set when this result
                         // arrives.
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -7694,13 +7693,13 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         iv_temp.setImageDrawable(bitmapDrawable);
                     }
                     if (scal.equals("scale=640:360")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs2));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(horBytes));
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
 
                         iv_temp.setImageDrawable(bitmapDrawable);
                     }
                     if (scal.equals("scale=420:420")) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bs3));
+                        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(squareBytes));
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
 
                         iv_temp.setImageDrawable(bitmapDrawable);
@@ -8943,15 +8942,15 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
                     txt_top.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams pacifico = (RelativeLayout.LayoutParams) txt_center.getLayoutParams();
-                    pacifico.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_center.getLayoutParams();
+                    params.addRule(RelativeLayout.CENTER_IN_PARENT);
                     if (scal.equals("scale=360:640")) {
-                        pacifico.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
                         txt_center.setTextSize(22);
                         txt_center.setGravity(Gravity.CENTER);
                     }
                     if (scal.equals("scale=640:360")) {
-                        pacifico.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
                         txt_center.setGravity(Gravity.CENTER);
                         txt_center.setTextSize(24);
                     }
@@ -8959,7 +8958,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                         txt_center.setTextSize(26);
                     }
 
-                    txt_center.setLayoutParams(pacifico);
+                    txt_center.setLayoutParams(params);
 
                     Typeface font3 = ResourcesCompat.getFont(this, R.font.pacifico);
                     txt_center.setTypeface(font3);
@@ -9009,27 +9008,27 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_bottom.setVisibility(View.GONE);
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams bellota = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
                     if (scal.equals("scale=360:640")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        bellota.setMargins(10, 0, 2, 7);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(10, 0, 2, 7);
                         txt_top.setTextSize(20);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=640:360")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_3);
-                        bellota.setMargins(20, 0, 4, 0);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_3);
+                        params.setMargins(20, 0, 4, 0);
                         txt_top.setTextSize(24);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=420:420")) {
-                        bellota.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
-                        bellota.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        bellota.setMargins(20, 15, 0, 10);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(20, 15, 0, 10);
                         txt_top.setTextSize(24);
-                        txt_top.setLayoutParams(bellota);
+                        txt_top.setLayoutParams(params);
                     }
                     txt_top.setGravity(Gravity.CENTER);
                     Typeface font2 = ResourcesCompat.getFont(this, R.font.bellota_bold);
@@ -9407,27 +9406,27 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                     txt_bottom.setVisibility(View.GONE);
                     txt_top_right.setVisibility(View.GONE);
                     txt_bottom_right.setVisibility(View.GONE);
-                    RelativeLayout.LayoutParams dobkin = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
-                    dobkin.addRule(RelativeLayout.CENTER_VERTICAL);
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txt_top.getLayoutParams();
+                    params.addRule(RelativeLayout.CENTER_VERTICAL);
                     if (scal.equals("scale=360:640")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7_ver);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.setMargins(5, 0, 2, 7);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_7_ver);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(5, 0, 2, 7);
                         txt_top.setTextSize(22);
-                        txt_top.setLayoutParams(dobkin);
+                        txt_top.setLayoutParams(params);
 
                     }
                     if (scal.equals("scale=640:360")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight);
-                        dobkin.setMargins(12, 0, 4, 0);
-                        txt_top.setLayoutParams(dobkin);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight);
+                        params.setMargins(12, 0, 4, 0);
+                        txt_top.setLayoutParams(params);
                     }
                     if (scal.equals("scale=420:420")) {
-                        dobkin.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
-                        dobkin.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
-                        dobkin.setMargins(12, 0, 0, 10);
-                        txt_top.setLayoutParams(dobkin);
+                        params.width = getResources().getDimensionPixelSize(R.dimen.txt_width_34);
+                        params.height = getResources().getDimensionPixelSize(R.dimen.txt_hight_4);
+                        params.setMargins(12, 0, 0, 10);
+                        txt_top.setLayoutParams(params);
                     }
 
                     txt_top.setGravity(Gravity.CENTER);
@@ -10239,9 +10238,9 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             // Opening the output truncates targetFile, so its earlier contents are not kept.
             FileOutputStream fos = new FileOutputStream(targetFile);
             FileInputStream in = new FileInputStream(targetFile);
-            for (File file2 : listSourceFiles) {
-                if (file2.exists()) {
-                    FileInputStream fis = new FileInputStream(file2);
+            for (File sourceFile : listSourceFiles) {
+                if (sourceFile.exists()) {
+                    FileInputStream fis = new FileInputStream(sourceFile);
                     SequenceInputStream sis = new SequenceInputStream(in, fis);
                     byte[] buffer = new byte[1024];
                     while (true) {
@@ -10261,8 +10260,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
             fos.close();
             in.close();
         } catch (IOException e) {
-            IOException ex = e;
-            ex.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -10345,7 +10343,7 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
                 mNotifyManager.notify(android.R.attr.id, mBuilder.build());
 
                 if (imgname <= 100) {
-                    dialog.setProgress(imgname);
+                    progressBar.setProgress(imgname);
 
                     textone.setText(String.valueOf(imgname) + "%");
 
