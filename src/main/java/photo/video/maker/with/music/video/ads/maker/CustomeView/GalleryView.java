@@ -205,11 +205,11 @@ public class GalleryView implements View.OnClickListener {
         }
     }
 
-    private void checkCorruptImages(Cursor cursor, int i) {
+    private void checkCorruptImages(Cursor cursor, int dataIndex) {
         // File.length() is 0 both for empty and for missing files, so both are left out of the
         // grid.
-        if (new File(cursor.getString(i)).length() != 0.0d) {
-            this.imageUrls.add(cursor.getString(i));
+        if (new File(cursor.getString(dataIndex)).length() != 0) {
+            this.imageUrls.add(cursor.getString(dataIndex));
         }
     }
 
@@ -223,20 +223,20 @@ public class GalleryView implements View.OnClickListener {
         this.isAlbumView = true;
         this.mAlbumsList = new ArrayList<>();
         Cursor query = this.mView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "bucket_display_name", "bucket_id"}, null, null, "date_modified DESC");
-        HashSet hashSet = new HashSet();
+        HashSet albumNames = new HashSet();
         if (query != null) {
             int i = 0;
             while (i < query.getCount()) {
                 Album album = new Album();
                 query.moveToPosition(i);
-                int columnIndex = query.getColumnIndex("_data");
-                int columnIndex2 = query.getColumnIndex("bucket_display_name");
-                int columnIndex3 = query.getColumnIndex("bucket_id");
-                String albumName = query.getString(columnIndex2);
+                int dataIndex = query.getColumnIndex("_data");
+                int nameIndex = query.getColumnIndex("bucket_display_name");
+                int bucketIdIndex = query.getColumnIndex("bucket_id");
+                String albumName = query.getString(nameIndex);
                 album.setAlbumName(albumName);
-                album.setImageUrl(query.getString(columnIndex));
-                album.albumId = query.getString(columnIndex3);
-                if (hashSet.add(albumName)) {
+                album.setImageUrl(query.getString(dataIndex));
+                album.albumId = query.getString(bucketIdIndex);
+                if (albumNames.add(albumName)) {
                     this.mAlbumsList.add(album);
                 }
                 i++;
@@ -245,19 +245,19 @@ public class GalleryView implements View.OnClickListener {
         fillAlbumFirst();
     }
 
-    public void setVisibility(boolean z) {
+    public void setVisibility(boolean visible) {
         this.mView.setVisibility(View.VISIBLE);
     }
 
-    public void setMultiSelection(boolean z) {
+    public void setMultiSelection(boolean multiSelection) {
     }
 
-    private void addElements(String str) {
-        this.mAdapter.addElements(str);
+    private void addElements(String path) {
+        this.mAdapter.addElements(path);
     }
 
-    private void removeElements(int i) {
-        this.mAdapter.remove(i);
+    private void removeElements(int position) {
+        this.mAdapter.remove(position);
         this.mAdapter.notifyDataSetChanged();
         this.galleryActivity.onPhotoSelection(this.mAdapter.getCount());
     }
@@ -341,10 +341,10 @@ public class GalleryView implements View.OnClickListener {
         ArrayList<String> selectedImages;
         LayoutInflater inflater;
 
-        public SubAlbumAdapter(Context context2, ArrayList<String> arrayList) {
-            this.context = context2;
-            this.selectedImages = arrayList;
-            this.inflater = LayoutInflater.from(context2);
+        public SubAlbumAdapter(Context context, ArrayList<String> selectedImages) {
+            this.context = context;
+            this.selectedImages = selectedImages;
+            this.inflater = LayoutInflater.from(context);
             this.selectedImages = new ArrayList<>();
         }
 
@@ -354,7 +354,7 @@ public class GalleryView implements View.OnClickListener {
          * directly, and at 30 the tap is ignored with no message. Below API 21 the cap is
          * mMaxPhotoSelection, and a toast is shown when it is reached.
          */
-        private void addElements(final String str) {
+        private void addElements(final String path) {
 
             if (Build.VERSION.SDK_INT >= 21) {
 
@@ -378,7 +378,7 @@ public class GalleryView implements View.OnClickListener {
 
                             @Override
                             public void onClick(View v) {
-                                selectedImages.add(str);
+                                selectedImages.add(path);
                                 ((GalleryActivity) context).onPhotoSelection(mAdapter.getCount());
 
                                 reminder_dialog.cancel();
@@ -399,14 +399,14 @@ public class GalleryView implements View.OnClickListener {
                         }
 
                     } else {
-                        selectedImages.add(str);
+                        selectedImages.add(path);
                         notifyDataSetChanged();
                     }
 
                 }
             } else {
                 if (this.selectedImages.size() < mMaxPhotoSelection) {
-                    selectedImages.add(str);
+                    selectedImages.add(path);
                     notifyDataSetChanged();
                 } else {
                     Toast toast = Toast.makeText(context, "Maximum "+mMaxPhotoSelection+" photos can be selected.", Toast.LENGTH_SHORT);
@@ -445,8 +445,8 @@ public class GalleryView implements View.OnClickListener {
             }
 
             ImageView imageView = (ImageView) view.findViewById(R.id.image);
-            String str = this.selectedImages.get(i);
-            Picasso.with(GalleryView.this.context).load("file://" + str).placeholder(R.drawable.emoji_placeholder).into(imageView);
+            String path = this.selectedImages.get(i);
+            Picasso.with(GalleryView.this.context).load("file://" + path).placeholder(R.drawable.emoji_placeholder).into(imageView);
             view.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     GalleryView.this.removeElements(i);
@@ -469,11 +469,10 @@ public class GalleryView implements View.OnClickListener {
      */
     private class GridAdapter extends BaseAdapter {
         CompoundButton.OnCheckedChangeListener checkListener = new CompoundButton.OnCheckedChangeListener() {
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The button's tag must be an Integer holding the row position. checkedStates is
                 // keyed by position, not by path.
-                GridAdapter.this.checkedStates.put(((Integer) compoundButton.getTag()).intValue(), z);
-                GalleryView.this.gridAdapter.getCheckedItems().size();
+                GridAdapter.this.checkedStates.put((Integer) compoundButton.getTag(), isChecked);
             }
         };
         Context context;
@@ -481,22 +480,22 @@ public class GalleryView implements View.OnClickListener {
         SparseBooleanArray checkedStates;
         ArrayList<String> imagePaths;
 
-        GridAdapter(Context context2, ArrayList<String> arrayList) {
-            this.context = context2;
-            this.inflater = LayoutInflater.from(context2);
+        GridAdapter(Context context, ArrayList<String> imagePaths) {
+            this.context = context;
+            this.inflater = LayoutInflater.from(context);
             this.checkedStates = new SparseBooleanArray();
             this.imagePaths = new ArrayList<>();
-            this.imagePaths = arrayList;
+            this.imagePaths = imagePaths;
         }
 
         public ArrayList<String> getCheckedItems() {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> checkedItems = new ArrayList<>();
             for (int i = 0; i < this.imagePaths.size(); i++) {
                 if (this.checkedStates.get(i)) {
-                    arrayList.add(this.imagePaths.get(i));
+                    checkedItems.add(this.imagePaths.get(i));
                 }
             }
-            return arrayList;
+            return checkedItems;
         }
 
         public int getCount() {
@@ -516,9 +515,9 @@ public class GalleryView implements View.OnClickListener {
             if (view == null) {
                 view = this.inflater.inflate(R.layout.grid_collage_row_multiphoto_item, null);
             }
-            String str = GalleryView.this.imageUrls.get(i);
+            String path = GalleryView.this.imageUrls.get(i);
             ImageView imageView = (ImageView) view.findViewById(R.id.imageView1);
-            Picasso.with(GalleryView.this.context).load("file://" + str).placeholder(R.drawable.emoji_placeholder).into(imageView);
+            Picasso.with(GalleryView.this.context).load("file://" + path).placeholder(R.drawable.emoji_placeholder).into(imageView);
 
             return view;
         }
@@ -530,10 +529,10 @@ public class GalleryView implements View.OnClickListener {
         ArrayList<Album> albums;
         LayoutInflater inflater;
 
-        public AlbumAdapter(Context context2, ArrayList<Album> arrayList) {
-            this.context = context2;
+        public AlbumAdapter(Context context, ArrayList<Album> albums) {
+            this.context = context;
             this.albums = new ArrayList<>();
-            this.albums = arrayList;
+            this.albums = albums;
             this.inflater = LayoutInflater.from(this.context);
         }
 
@@ -579,16 +578,16 @@ public class GalleryView implements View.OnClickListener {
         public Album() {
         }
 
-        public void setAlbumName(String str) {
-            this.albumName = str;
+        public void setAlbumName(String albumName) {
+            this.albumName = albumName;
         }
 
         public String getAlbumName() {
             return this.albumName;
         }
 
-        public void setImageUrl(String str) {
-            this.imageUrl = str;
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
         }
 
         public String getImageUrl() {
@@ -599,8 +598,8 @@ public class GalleryView implements View.OnClickListener {
             return this.selected;
         }
 
-        public void setSelected(boolean z) {
-            this.selected = z;
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 
