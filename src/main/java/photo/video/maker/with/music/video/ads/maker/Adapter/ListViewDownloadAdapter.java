@@ -6,6 +6,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -69,7 +70,7 @@ public class ListViewDownloadAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -158,14 +159,13 @@ public class ListViewDownloadAdapter extends BaseAdapter {
             }
             this.listItems.remove(i);
             notifyDataSetChanged();
-            Toast makeText = Toast.makeText(this.context, "delete " + name, 0);
-            // 17 is Gravity.CENTER, and the length 0 passed above is Toast.LENGTH_SHORT.
-            makeText.setGravity(17, 0, 0);
-            makeText.show();
+            Toast toast = Toast.makeText(this.context, "delete " + name, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
             return;
         }
-        Toast makeText2 = Toast.makeText(this.context, "can not delete" + name, 0);
-        makeText2.setGravity(17, 0, 0);
-        makeText2.show();
+        Toast toast = Toast.makeText(this.context, "can not delete" + name, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 }

@@ -44,7 +44,7 @@ public class TemplateCategoryAdapter extends RecyclerView.Adapter<TemplateCatego
         this.data = arrayList;
         this.context = context;
         this.myPref = PreferenceManager.getDefaultSharedPreferences(context);
-        this.prefAds = this.context.getSharedPreferences("ImagePref", 0);
+        this.prefAds = this.context.getSharedPreferences("ImagePref", Context.MODE_PRIVATE);
         // Integer math with the default width 480 gives fix_width 160 and fix_w 24 (15%).
         // final_width is 136, and img_height is 136*500/850 = 80.
         this.img_width = this.myPref.getInt("screenWidth", 480);
@@ -67,23 +67,23 @@ public class TemplateCategoryAdapter extends RecyclerView.Adapter<TemplateCatego
     public void onBindViewHolder(TemplateCategoryHolderView templateCategoryHolderView, int i) {
         Bitmap decodeStream;
         TemplateModel templateModel = this.data.get(i);
-        this.preferences = this.context.getSharedPreferences("mypref", 0);
+        this.preferences = this.context.getSharedPreferences("mypref", Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
         // A down_flag of 1 means the thumbnail bytes are stored in the model and decoded here. In
-        // that case the download view is hidden (8 is View.GONE). Otherwise Picasso fetches
+        // that case the download view is hidden. Otherwise Picasso fetches
         // getImg_thumb().
         if (templateModel.getDown_flag() == 1) {
             byte[] down_img_thumb = templateModel.getDown_img_thumb();
-            templateCategoryHolderView.lin_download.setVisibility(8);
+            templateCategoryHolderView.lin_download.setVisibility(View.GONE);
             decodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(down_img_thumb));
             Drawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), decodeStream);
             templateCategoryHolderView.imgcardsall.setImageDrawable(bitmapDrawable);
         } else {
             Picasso.with(this.context).load(templateModel.getImg_thumb()).noFade().into(templateCategoryHolderView.imgcardsall);
         }
-        // Only the fourth cell makes the img_more view visible (0 is View.VISIBLE).
+        // Only the fourth cell makes the img_more view visible.
         if (i == 3) {
-            templateCategoryHolderView.img_see.setVisibility(0);
+            templateCategoryHolderView.img_see.setVisibility(View.VISIBLE);
         }
     }
 

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,11 +63,11 @@ public class TemplateListAllAdapter extends RecyclerView.Adapter<TemplateAllHold
         Bitmap decodeStream;
         TemplateModel templateModel = this.data.get(i);
         // A downloaded template is decoded from its stored bytes and shows "use it" instead of the
-        // download view. Here 8 is GONE and 0 is VISIBLE.
+        // download view.
         if (templateModel.getDown_flag() == 1) {
             bytes = templateModel.getDown_img_thumb();
-            templateAllHolderView.lin_download.setVisibility(8);
-            templateAllHolderView.lin_useit.setVisibility(0);
+            templateAllHolderView.lin_download.setVisibility(View.GONE);
+            templateAllHolderView.lin_useit.setVisibility(View.VISIBLE);
             decodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(bytes));
             // Rescaled to the same size as the Picasso path below, so downloaded and remote cells
             // line up.
@@ -76,19 +75,14 @@ public class TemplateListAllAdapter extends RecyclerView.Adapter<TemplateAllHold
             Drawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), decodeStream);
             templateAllHolderView.imgcardsall.setImageDrawable(bitmapDrawable);
         } else {
-            templateAllHolderView.lin_download.setVisibility(0);
-            templateAllHolderView.lin_useit.setVisibility(8);
+            templateAllHolderView.lin_download.setVisibility(View.VISIBLE);
+            templateAllHolderView.lin_useit.setVisibility(View.GONE);
             Picasso.with(this.context).load(templateModel.getImg_thumb()).noFade().placeholder(this.dr).resize(this.final_width, this.img_height).into(templateAllHolderView.imgcardsall);
         }
         // dataCount is read at the same position as data, so the two lists must line up. A shorter
         // list or a null entry falls to "View: 0".
         try {
-            TemplateModel templateModel2 = this.dataCount.get(i);
-            TextView textView = templateAllHolderView.txt_card_count;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("View: ");
-            stringBuilder.append(templateModel2.getDown_count());
-            textView.setText(stringBuilder.toString());
+            templateAllHolderView.txt_card_count.setText("View: " + this.dataCount.get(i).getDown_count());
         } catch (Exception e) {
             templateAllHolderView.txt_card_count.setText("View: 0");
         }

@@ -43,7 +43,7 @@ public class TrendingMainAdapter extends RecyclerView.Adapter<TemplateCategoryHo
         context = ctx;
         myPref = PreferenceManager.getDefaultSharedPreferences(context);
 
-        prefAds = context.getSharedPreferences("ImagePref", 0);
+        prefAds = context.getSharedPreferences("ImagePref", Context.MODE_PRIVATE);
         // With the default 480: a third is 160, 15% of that is 24, the width is 136, and the
         // height is 136 * 500 / 850 = 80.
         img_width = myPref.getInt("screenWidth", 480);
