@@ -268,10 +268,10 @@ public class TemplateActivity extends AppCompatActivity{
      * on the main thread afterwards.
      */
     private class PrefetchData_cardcount extends AsyncTask<Void, Void, Void> {
-        String card_count;
+        String temp_id;
 
-        public PrefetchData_cardcount(String card) {
-            this.card_count = card;
+        public PrefetchData_cardcount(String temp_id) {
+            this.temp_id = temp_id;
         }
 
         @Override
@@ -283,7 +283,7 @@ public class TemplateActivity extends AppCompatActivity{
         @Override
         protected Void doInBackground(Void... params) {
 
-            updateCardCounter(card_count);
+            updateCardCounter(temp_id);
 
             return null;
         }
@@ -297,13 +297,13 @@ public class TemplateActivity extends AppCompatActivity{
     /**
      * Network and protocol errors are swallowed, so a failed count update goes unnoticed.
      */
-    private void updateCardCounter(String card_count) {
+    private void updateCardCounter(String temp_id) {
 
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(Constants.url("http://appservice.example/ads_service/updatevideotemplateviewcount.php"));
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<>();
-            nameValuePairs.add(new BasicNameValuePair("temp_id", card_count));
+            nameValuePairs.add(new BasicNameValuePair("temp_id", temp_id));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = httpClient.execute(httpPost);
             String result = EntityUtils.toString(response.getEntity());
