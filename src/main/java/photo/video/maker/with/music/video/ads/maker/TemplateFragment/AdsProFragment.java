@@ -170,7 +170,7 @@ public class AdsProFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             updateCardCounter(temp_id);
             return null;
         }
@@ -258,7 +258,7 @@ public class AdsProFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             getIndividualCardCount();
             return null;
         }

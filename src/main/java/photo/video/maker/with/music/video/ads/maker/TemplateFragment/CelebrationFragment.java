@@ -182,7 +182,7 @@ public class CelebrationFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             // Runs off the main thread, where Android rejects network calls.
             updateCardCounter(temp_id);
             return null;
@@ -227,7 +227,7 @@ public class CelebrationFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             getIndividualCardCount();
             return null;
         }

@@ -183,7 +183,7 @@ public class ECommerceFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             // Runs off the main thread, where Android rejects network calls.
             updateCardCounter(temp_id);
             return null;
@@ -228,7 +228,7 @@ public class ECommerceFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             getIndividualCardCount();
             return null;
         }

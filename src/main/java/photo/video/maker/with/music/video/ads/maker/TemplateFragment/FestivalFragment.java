@@ -320,7 +320,7 @@ public class FestivalFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             getIndividualCardCount();
 
@@ -359,7 +359,7 @@ public class FestivalFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             updateCardCounter(temp_id);
 

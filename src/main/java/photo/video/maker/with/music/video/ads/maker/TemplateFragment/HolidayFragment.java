@@ -313,7 +313,7 @@ public class HolidayFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             getIndividualCardCount();
 
@@ -351,7 +351,7 @@ public class HolidayFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             updateCardCounter(temp_id);
 

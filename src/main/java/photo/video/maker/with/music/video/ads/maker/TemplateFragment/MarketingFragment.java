@@ -200,7 +200,7 @@ public class MarketingFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             getIndividualCardCount();
             return null;
@@ -282,7 +282,7 @@ public class MarketingFragment extends Fragment {
             super.onPreExecute();
         }
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             updateCardCounter(temp_id);
             return null;
         }

@@ -186,7 +186,7 @@ public class PortfolioFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             PortfolioFragment.this.getIndividualCardCount();
             return null;
         }
@@ -217,7 +217,7 @@ public class PortfolioFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             PortfolioFragment.this.updateCardCounter(this.temp_id);
             return null;
         }

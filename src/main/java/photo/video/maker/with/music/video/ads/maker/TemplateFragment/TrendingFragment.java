@@ -123,7 +123,7 @@ public class TrendingFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             TrendingFragment.this.getCards();
             return null;
         }

@@ -187,7 +187,7 @@ public class WeddingFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             updateCardCounter(temp_id);
             return null;
         }
@@ -225,7 +225,7 @@ public class WeddingFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             getIndividualCardCount();
             return null;
         }

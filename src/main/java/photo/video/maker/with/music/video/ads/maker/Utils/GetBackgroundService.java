@@ -155,7 +155,7 @@ public class GetBackgroundService extends Service {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
 
             getCards();
             return null;
